@@ -1,0 +1,28 @@
+package app.goods.share;
+
+import android.graphics.Bitmap;
+
+import app.binding.ImageBindingAdapters;
+
+import cn.ixtatia.screamcat.data.bean.GoodsBean;
+import cn.ixtatia.screamcat.ui.shop.GoodsShareActivity;
+
+import g.a.a.g.o;
+
+/**
+ * Turns a goods bean into the bitmap at its picture URL.
+ */
+public class GoodsPictureLoader implements o<GoodsBean, Bitmap> {
+  public final GoodsShareActivity activity;
+
+  public GoodsPictureLoader(GoodsShareActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Any exception from the load is thrown on to the caller, as the throws clause allows.
+   */
+  @Override public Bitmap apply(GoodsBean goodsBean) throws Throwable {
+    return ImageBindingAdapters.loadBitmapSync(goodsBean.getPictUrl());
+  }
+}

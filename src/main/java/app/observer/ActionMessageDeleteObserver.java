@@ -1,0 +1,38 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.data.bean.MessageActionBean;
+import cn.ixtatia.screamcat.ui.state.ActionMessageViewModel;
+
+import app.net.ResponseSubscriber;
+
+import f.e.a.b.ja;
+
+import java.util.List;
+
+public class ActionMessageDeleteObserver extends ResponseSubscriber<List<MessageActionBean>> {
+    public final ActionMessageViewModel viewModel;
+
+    public ActionMessageDeleteObserver(ActionMessageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Same success path as ActionMessageObserver: the returned list goes to handleActions.
+     */
+    @Override
+    public void onSuccess(List<MessageActionBean> data) {
+        ActionMessageViewModel.handleActions(viewModel, data);
+    }
+
+    @Override
+    public void onFailure(String code, String message) {
+        // A failure logs the message, then calls refreshActions, not reloadActions.
+        ja.c(new Object[]{message});
+        ActionMessageViewModel.refreshActions(viewModel);
+    }
+
+    @Override
+    public void onDone() {
+
+    }
+}

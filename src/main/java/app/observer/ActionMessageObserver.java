@@ -1,0 +1,37 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.data.bean.MessageActionBean;
+import cn.ixtatia.screamcat.ui.state.ActionMessageViewModel;
+
+import app.net.ResponseSubscriber;
+
+import f.e.a.b.ja;
+
+import java.util.List;
+
+public class ActionMessageObserver extends ResponseSubscriber<List<MessageActionBean>> {
+    public final ActionMessageViewModel viewModel;
+
+    public ActionMessageObserver(ActionMessageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(List<MessageActionBean> data) {
+        // handleActions takes the result as it is, null included.
+        ActionMessageViewModel.handleActions(viewModel, data);
+    }
+
+    @Override
+    public void onFailure(String code, String message) {
+        // A failure logs the message, then calls reloadActions; the delete observer calls
+        // refreshActions here.
+        ja.c(new Object[]{message});
+        ActionMessageViewModel.reloadActions(viewModel);
+    }
+
+    @Override
+    public void onDone() {
+
+    }
+}

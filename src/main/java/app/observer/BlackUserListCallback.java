@@ -1,0 +1,35 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.data.bean.UserBean;
+import cn.ixtatia.screamcat.ui.state.BlackUserListViewModel;
+
+import app.net.ResponseSubscriber;
+
+import java.util.List;
+
+/**
+ * Callback for the blocked-user list. Success hands the list to onUsersLoaded, and failure calls
+ * reloadUsers instead of reporting an error.
+ */
+public class BlackUserListCallback extends ResponseSubscriber<List<UserBean>> {
+    public final BlackUserListViewModel viewModel;
+
+    public BlackUserListCallback(BlackUserListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void onSuccess(List<UserBean> data) {
+        BlackUserListViewModel.onUsersLoaded(viewModel, data);
+    }
+
+    @Override
+    public void onFailure(String code, String message) {
+        BlackUserListViewModel.reloadUsers(viewModel);
+    }
+}

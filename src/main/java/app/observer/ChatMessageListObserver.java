@@ -1,0 +1,32 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.data.bean.MessageBean;
+import cn.ixtatia.screamcat.ui.state.ChatActivityViewModel;
+
+import g.a.a.p.b_2;
+
+import java.util.List;
+
+/**
+ * Replaces the chat's message list with each emitted list.
+ */
+public class ChatMessageListObserver extends b_2<List<MessageBean>> {
+  public final ChatActivityViewModel viewModel;
+
+  public ChatMessageListObserver(ChatActivityViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Every emission fully replaces the list; nothing is merged.
+   */
+  @Override public void onNext(List<MessageBean> messageBeans) {
+    viewModel.messages.setValue(messageBeans);
+  }
+
+  @Override public void onComplete() {
+  }
+
+  @Override public void onError(Throwable e) {
+  }
+}

@@ -1,0 +1,34 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.data.bean.MessageItemBean;
+import cn.ixtatia.screamcat.ui.state.ChatActivityViewModel;
+
+import g.a.a.p.b_2;
+
+/**
+ * Applies an updated chat item to the chat view model.
+ */
+public class ChatMessageObserver extends b_2<MessageItemBean> {
+  public final ChatActivityViewModel viewModel;
+
+  public ChatMessageObserver(ChatActivityViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override public void onNext(MessageItemBean messageItemBean) {
+    // The item is stored before blockChat and pinChat run, so both see the new value if they read
+    // messageItem.
+    viewModel.messageItem.setValue(messageItemBean);
+    viewModel.blockChat();
+    viewModel.pinChat();
+  }
+
+  /**
+   * Completion and errors change nothing in the view model.
+   */
+  @Override public void onComplete() {
+  }
+
+  @Override public void onError(Throwable e) {
+  }
+}

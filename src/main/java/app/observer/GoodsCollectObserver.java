@@ -1,0 +1,31 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.ui.state.GoodsActivityViewModel;
+
+import g.a.a.p.b_2;
+
+/**
+ * Applies the favourite state returned by a collect or uncollect request.
+ */
+public class GoodsCollectObserver extends b_2<Boolean> {
+  public final GoodsActivityViewModel viewModel;
+
+  public GoodsCollectObserver(GoodsActivityViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override public void onNext(Boolean favorite) {
+    viewModel.favoriteState.setValue(favorite);
+    GoodsActivityViewModel.setLoadingFlag(viewModel, false);
+  }
+
+  @Override public void onComplete() {
+  }
+
+  /**
+   * On error favoriteState is not changed, but the loading flag is still cleared.
+   */
+  @Override public void onError(Throwable e) {
+    GoodsActivityViewModel.setLoadingFlag(viewModel, false);
+  }
+}

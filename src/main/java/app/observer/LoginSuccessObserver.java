@@ -1,0 +1,37 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.data.bean.UserLoginBean;
+import cn.ixtatia.screamcat.ui.state.LoginActivityViewModel;
+
+import app.chat.task.AppRepository;
+import app.net.ResponseSubscriber;
+
+import f.e.a.b.Bb;
+
+public class LoginSuccessObserver extends ResponseSubscriber<UserLoginBean> {
+
+    public final LoginActivityViewModel viewModel;
+
+    public LoginSuccessObserver(LoginActivityViewModel vm) {
+        super();
+        viewModel = vm;
+    }
+
+    @Override
+    public void hideLoading() {
+        viewModel.loadingLiveData.setValue(false);
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+        viewModel.errorLiveData.setValue(msg);
+    }
+
+    @Override
+    public void onSuccess(UserLoginBean data) {
+        viewModel.resultLiveData.setValue(Bb.a().getString(R.string.login_success));
+        AppRepository.getInstance().setLoginUser(data);
+        viewModel.sending.setValue(true);
+    }
+}

@@ -1,0 +1,48 @@
+package app.observer;
+
+import cn.ixtatia.base.ui.state.BaseViewModel;
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.data.bean.ImageBean;
+import cn.ixtatia.screamcat.ui.state.PostVideoActivityViewModel;
+
+import app.util.UploadPathUtils;
+
+import g.a.a.j.f_2;
+
+import java.util.List;
+
+public class PostVideoImageObserver extends f_2<List<ImageBean>> {
+
+    public final PostVideoActivityViewModel viewModel;
+    public final List images;
+
+    public PostVideoImageObserver(PostVideoActivityViewModel viewModel, List images) {
+        this.viewModel = viewModel;
+        this.images = images;
+    }
+
+    @Override
+    public void onSuccess(@g.a.a.b.f_2 List<ImageBean> imageBeans) {
+        String path = UploadPathUtils.buildUploadPath(11);
+        // The uploaded image becomes the thumb, the url points to the video upload path
+        if (imageBeans != null && imageBeans.size() > 0) {
+            // The url is copied into thumb before it is overwritten with the upload path; swapping
+            // the two lines would lose the image url. Only the first bean changes, and a null or
+            // empty list passes through unchanged.
+            imageBeans.get(0).setThumb(imageBeans.get(0).getUrl());
+            imageBeans.get(0).setUrl(path);
+        }
+        PostVideoActivityViewModel.submitVideoWithLists(viewModel, images, imageBeans);
+    }
+
+    /**
+     * A failure clears loading and the video submitting flag, then shows a fixed send-error
+     * string.
+     */
+    @Override
+    public void onError(@g.a.a.b.f_2 Throwable e) {
+        viewModel.loadingLiveData.setValue(false);
+        PostVideoActivityViewModel.setVideoSubmitting(viewModel, false);
+        viewModel.errorLiveData.setValue(BaseViewModel.getString2(R.string.post_send_error));
+    }
+}

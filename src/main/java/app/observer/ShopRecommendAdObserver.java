@@ -1,0 +1,41 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.data.bean.ShopRecommendBean;
+import cn.ixtatia.screamcat.ui.state.GoodsListViewModel;
+
+import app.net.ResponseSubscriber;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShopRecommendAdObserver extends ResponseSubscriber<ShopRecommendBean> {
+
+    public final GoodsListViewModel viewModel;
+
+    public ShopRecommendAdObserver(GoodsListViewModel vm) {
+        viewModel = vm;
+    }
+
+    @Override
+    public void onSuccess(ShopRecommendBean data) {
+        List<Object> datas = new ArrayList<>();
+        if (viewModel.page == 1 && data.getAd() != null) {
+            datas.addAll(data.getAd());
+            datas.add("more");
+        }
+        if (data.getGoods() != null) {
+            datas.addAll(data.getGoods());
+        }
+        GoodsListViewModel.onSearchLoaded(viewModel, datas);
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+        GoodsListViewModel.reloadSearch(viewModel);
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.observer;
+
+import cn.ixtatia.screamcat.data.bean.UserBean;
+import cn.ixtatia.screamcat.ui.state.UserListViewModel;
+
+import app.net.ResponseSubscriber;
+
+import java.util.List;
+
+public class UserListRefreshObserver extends ResponseSubscriber<List<UserBean>> {
+
+    public final UserListViewModel viewModel;
+
+    public UserListRefreshObserver(UserListViewModel vm) {
+        viewModel = vm;
+    }
+
+    @Override
+    public void onSuccess(List<UserBean> data) {
+        UserListViewModel.onUsersLoaded(viewModel, data);
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+        UserListViewModel.refresh(viewModel);
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import app.binding.ImageBindingAdapters;
+
+import base.album.engine.ImageLoader;
+
+import f.f.a.e.d.c.c_2;
+
+public class ImageLoaderImpl implements ImageLoader {
+
+    public static ImageLoaderImpl instance;
+
+    /**
+     * Created lazily. The second null check inside the lock stops two threads that both passed the
+     * first check from each creating an instance.
+     */
+    public static ImageLoaderImpl getInstance() {
+        if(instance == null) {
+            synchronized (ImageLoaderImpl.class) {
+                if(instance == null) {
+                    instance = new ImageLoaderImpl();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView view) {
+        e.a.b.d.c_2.c(context)
+                .f()
+                .a(uri)
+                .a(c_2.d())
+                .a(view);
+    }
+
+    @Override
+    public void loadBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView view) {
+        e.a.b.d.c_2.c(context)
+                .c()
+                .a(uri)
+                .a(view);
+    }
+
+    @Override
+    public void loadView(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView view) {
+        // Unlike the other loaders, this delegates to the binding adapter and does not use
+        // context.
+        ImageBindingAdapters.bindLocalImageUri(view, uri);
+    }
+
+    @Override
+    public Bitmap loadBitmapSync(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
+        return (Bitmap) e.a.b.d.c_2.c(context)
+                .c()
+                .a(uri)
+                .f(width, height)
+                .get();
+    }
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+import cn.ixtatia.screamcat.R;
+
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import base.util.LiveDataCallbacks;
+import f.e.a.b.Bb;
+import f.e.a.b.ja;
+
+/**
+ * Listener for web-link shares. A result shows the share_success toast and an error is logged;
+ * start and cancel are ignored.
+ */
+public class WebShareListener implements UMShareListener {
+    public final WebShareTask task;
+
+    public WebShareListener(WebShareTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onStart(SHARE_MEDIA share_media) {
+    }
+
+    @Override
+    public void onResult(SHARE_MEDIA share_media) {
+        LiveDataCallbacks.showToast(Bb.a().getString(R.string.share_success));
+    }
+
+    @Override
+    public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+        ja.c(throwable.toString());
+
+    }
+
+    @Override
+    public void onCancel(SHARE_MEDIA share_media) {
+
+    }
+}

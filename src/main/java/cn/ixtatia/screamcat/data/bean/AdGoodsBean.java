@@ -1,0 +1,97 @@
+package cn.ixtatia.screamcat.data.bean;
+
+import f.l.b.a.c_2;
+
+import java.util.List;
+
+/**
+ * Plain holder with no Parcelable support, so it cannot go into a Bundle as is. The four tips are
+ * separate strings rather than a list.
+ */
+public class AdGoodsBean {
+
+    @c_2("id")
+    public int id;
+    @c_2("jump")
+    public String jump;
+    @c_2("tip1")
+    public String tip1;
+    @c_2("tip2")
+    public String tip2;
+    @c_2("tip3")
+    public String tip3;
+    @c_2("tip4")
+    public String tip4;
+    /**
+     * Stays null until set, so callers should check it before iterating.
+     */
+    @c_2("image")
+    public List<ImageBean> image;
+
+    @c_2("title")
+    public String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public List<ImageBean> getImage() {
+        return image;
+    }
+
+    public String getJump() {
+        return jump;
+    }
+
+    public String getTip1() {
+        return tip1;
+    }
+
+    public String getTip2() {
+        return tip2;
+    }
+
+    public String getTip3() {
+        return tip3;
+    }
+
+    public String getTip4() {
+        return tip4;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setImage(List<ImageBean> image) {
+        this.image = image;
+    }
+
+    public void setJump(String jump) {
+        this.jump = jump;
+    }
+
+    public void setTip1(String tip1) {
+        this.tip1 = tip1;
+    }
+
+    public void setTip2(String tip2) {
+        this.tip2 = tip2;
+    }
+
+    public void setTip3(String tip3) {
+        this.tip3 = tip3;
+    }
+
+    public void setTip4(String tip4) {
+        this.tip4 = tip4;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

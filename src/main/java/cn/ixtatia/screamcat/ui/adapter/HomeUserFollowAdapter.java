@@ -1,0 +1,27 @@
+package cn.ixtatia.screamcat.ui.adapter;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.data.bean.UserBean;
+import cn.ixtatia.screamcat.databinding.ItemRecommendUserBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import m.b.a.d_2;
+
+public class HomeUserFollowAdapter extends BaseQuickAdapter<UserBean, BaseDataBindingHolder<ItemRecommendUserBinding>> {
+    public HomeUserFollowAdapter() {
+        super(R.layout.item_recommend_user);
+    }
+
+    @Override
+    public void convert(@d_2 BaseDataBindingHolder<ItemRecommendUserBinding> holder, UserBean item) {
+        ItemRecommendUserBinding binding = holder.a();
+        // A null binding skips the row. executePendingBindings applies the user now, so a recycled
+        // row does not flash the previous user.
+        if (binding != null) {
+            binding.setUser(item);
+            binding.executePendingBindings();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package cn.ixtatia.screamcat.ui.post;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.data.bean.PostBean;
+import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
+import cn.ixtatia.screamcat.ui.state.PostDetailActivityViewModel;
+import cn.ixtatia.screamcat.widget.dialog.MoreDialog;
+
+import f.e.a.b.h_2;
+import f.m.a.c.b.a_2;
+
+public class PostDetailActivity extends SCBaseActivity<PostDetailActivityViewModel> {
+
+    public static void showMoreDialog(PostDetailActivity activity) {
+        activity.showMoreDialog();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        h_2.g(this);
+        setTransitionType(2);
+        super.onCreate(savedInstanceState);
+        if (getIntent() != null) {
+            if (getIntent().hasExtra("baseInfo")) {
+                viewModel.post.setValue(getIntent().getParcelableExtra("baseInfo"));
+                return;
+            } else if (getIntent().hasExtra("id")) {
+                viewModel.viewCount.setValue(getIntent().getLongExtra("id", 0));
+                return;
+            }
+        }
+        finish();
+    }
+
+    public static void startWithPost(Context context, PostBean postBean) {
+        Intent intent = new Intent(context, PostDetailActivity.class);
+        intent.putExtra("baseInfo", postBean);
+        context.startActivity(intent);
+    }
+
+    public static void startWithId(Context context, long postId) {
+        Intent intent = new Intent(context, PostDetailActivity.class);
+        intent.putExtra("id", postId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(PostDetailActivityViewModel.class);
+    }
+
+    @Override
+    public a_2 createBinding() {
+        return new a_2(R.layout.activity_post_detail, 28, viewModel)
+                .a(32, new DetailActions());
+    }
+
+    public class DetailActions extends Finisher {
+        public void showMoreDialog() {
+            PostDetailActivity.showMoreDialog(PostDetailActivity.this);
+        }
+    }
+
+    private void showMoreDialog() {
+        MoreDialog.newInstance()
+                .setCallback(position -> {
+                    if (position == 0) {
+                        viewModel.loadPostDetail();
+                    }
+                })
+                .show(getSupportFragmentManager(), "more");
+    }
+
+
+}

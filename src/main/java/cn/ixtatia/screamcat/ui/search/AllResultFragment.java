@@ -1,0 +1,61 @@
+package cn.ixtatia.screamcat.ui.search;
+
+import android.text.TextUtils;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.ui.adapter.Viewpager2Adapter;
+import cn.ixtatia.screamcat.ui.base.SCBaseFragment;
+import cn.ixtatia.screamcat.ui.state.AllResultViewModel;
+import cn.ixtatia.screamcat.ui.state.SearchActivityViewModel;
+
+import f.e.a.b.eb;
+import f.m.a.c.b.a_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Result page holding the post, QA, user and tag tabs in a ViewPager2.
+ */
+public class AllResultFragment extends SCBaseFragment<AllResultViewModel> {
+
+    public SearchActivityViewModel searchViewModel;
+    public Viewpager2Adapter pagerAdapter;
+
+    public static AllResultFragment newInstance() {
+        return new AllResultFragment();
+    }
+
+    @Override
+    public a_2 createBinding() {
+        pagerAdapter = new Viewpager2Adapter(this);
+        return new a_2(R.layout.fragment_all_result, 28, mViewModel)
+                .a(12, pagerAdapter);
+    }
+
+    @Override
+    public void initData() {
+        mViewModel = getFragmentViewModel(AllResultViewModel.class);
+        searchViewModel = getActivityViewModel(SearchActivityViewModel.class);
+        searchViewModel.keyword.observe(this, keyword -> {
+            if(TextUtils.isEmpty(keyword) && isVisible())
+                getNavController().navigateUp();
+        });
+        // Every emission of searching rebuilds the titles and four new pages, whatever the emitted
+        // value is.
+        searchViewModel.searching.observe(this, searching -> {
+            List<SCBaseFragment> fragments = new ArrayList<>();
+            // Titles match pages by position. Keep the order post, QA, user, tag in step with
+            // R.array.search_title.
+            List<String> stringList = Arrays.asList(eb.b(R.array.search_title));
+            mViewModel.resultTitles.setValue(stringList);
+            fragments.add(SearchPostFragment.inflateEmptyView());
+            fragments.add(SearchQAFragment.inflateEmptyView());
+            fragments.add(SearchUserFragment.inflateEmptyView());
+            fragments.add(SearchTagFragment.inflateEmptyView());
+            // pagerAdapter is assigned in createBinding, and this lambda depends on it being set.
+            pagerAdapter.setFragments(fragments);
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package cn.ixtatia.screamcat.ui.shop;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
+import cn.ixtatia.screamcat.ui.state.GoodsListActivityViewModel;
+
+/**
+ * Hosts a single GoodsListFragment in recommend mode for one category.
+ */
+public class GoodsListActivity extends SCBaseActivity<GoodsListActivityViewModel> {
+    public static void start(Context context, long categoryId, String title){
+        Intent intent = new Intent(context, GoodsListActivity.class);
+        intent.putExtra("sortId", categoryId);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public f.m.a.c.b.a_2 createBindingConfig() {
+        return new f.m.a.c.b.a_2(R.layout.activity_goods_list, 28, loadingLiveData)
+                .a(11, baseClickHandler);
+    }
+
+    @Override
+    public void initViewModel() {
+        loadingLiveData = obtainViewModel(GoodsListActivityViewModel.class);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // "sortId" is required. A missing title is passed on as null.
+        if (getIntent() == null || !getIntent().hasExtra("sortId")){
+            finish();
+            return;
+        }
+        loadingLiveData.setCategory(getIntent().getLongExtra("sortId", 0), getIntent().getStringExtra("title"));
+        // The list fragment is added only once setCategory has produced a non-null categoryId. It
+        // is committed even if state was already saved.
+        if (loadingLiveData.categoryId.getValue() != null){
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.vContainer, GoodsListFragment.newRecommendInstance(loadingLiveData.categoryId.getValue()))
+                    .commitAllowingStateLoss();
+        }
+    }
+}

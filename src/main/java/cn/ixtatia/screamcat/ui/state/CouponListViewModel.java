@@ -1,0 +1,22 @@
+package cn.ixtatia.screamcat.ui.state;
+
+import cn.ixtatia.screamcat.data.bean.GoodsBean;
+import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
+
+import app.chat.task.AppRepository;
+import app.observer.CouponListObserver;
+
+import g.a.a.d.f_2;
+
+public class CouponListViewModel extends BaseListViewModel<GoodsBean> {
+
+    /**
+     * Read on every request; set it before refreshing to load another type.
+     */
+    public int couponType = 3;
+
+    @Override
+    public f_2 createRequest() {
+        return AppRepository.getInstance().loadCoupons(couponType, new CouponListObserver(this));
+    }
+}

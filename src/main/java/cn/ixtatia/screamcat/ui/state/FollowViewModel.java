@@ -1,0 +1,41 @@
+package cn.ixtatia.screamcat.ui.state;
+
+import androidx.lifecycle.MutableLiveData;
+
+import cn.ixtatia.screamcat.data.bean.PostBean;
+import cn.ixtatia.screamcat.data.bean.UserBean;
+import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
+
+import app.chat.task.AppRepository;
+import app.observer.FollowListObserver;
+import app.observer.FollowRecommendObserver;
+
+import g.a.a.d.f_2;
+
+import java.util.List;
+
+public class FollowViewModel extends BaseListViewModel<PostBean> {
+
+    public final MutableLiveData<List<UserBean>> followedUsers = new MutableLiveData<>();
+    /**
+     * Selects which request createRequest issues.
+     */
+    public boolean showFollowing = true;
+
+    @Override
+    public void refresh() {
+        // Set before super.refresh() so any request issued during refresh uses the first branch,
+        // even after a switch to recommendations.
+        showFollowing = true;
+        super.refresh();
+    }
+
+    @Override
+    public f_2 createRequest() {
+        if (showFollowing) {
+            return AppRepository.getInstance().loadRecommendPosts(page, new FollowListObserver(this));
+        }
+
+        return AppRepository.getInstance().loadHomeFollowRecommend(page, new FollowRecommendObserver(this));
+    }
+}

@@ -1,0 +1,26 @@
+package cn.ixtatia.screamcat.ui.state;
+
+import androidx.lifecycle.MutableLiveData;
+
+import cn.ixtatia.screamcat.data.bean.AdBean;
+import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
+
+import app.chat.task.AppRepository;
+import app.observer.HomeRecommendObserver;
+
+import g.a.a.d.f_2;
+
+import java.util.List;
+
+public class HomeRecommendViewModel extends BaseListViewModel<Object> {
+
+    /**
+     * Nothing in this class fills this; createRequest only passes this object to the observer.
+     */
+    public final MutableLiveData<List<AdBean>> adList = new MutableLiveData<>();
+
+    @Override
+    public f_2 createRequest() {
+        return AppRepository.getInstance().loadHomeRecommend(page, new HomeRecommendObserver(this));
+    }
+}
