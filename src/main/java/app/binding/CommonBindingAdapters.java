@@ -36,9 +36,9 @@ import com.youth.banner.indicator.BaseIndicator;
 import app.util.MediaFormatUtils;
 import app.util.ViewFeedback;
 
-import f.e.a.b.eb;
-import f.o.a.b.d.a.d_2;
-import f.o.a.b.d.d.g_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -236,15 +236,15 @@ public class CommonBindingAdapters {
     }
 
     @BindingAdapter(value = {"refreshListener"}, requireAll = false)
-    public static void setRefreshListener(SmartRefreshLayout refresh, g_2 refreshListener) {
-        refresh.a((d_2) new BaseRefreshHeader(refresh.getContext()));
-        refresh.a(refreshListener);
+    public static void setRefreshListener(SmartRefreshLayout refresh, OnRefreshListener refreshListener) {
+        refresh.setRefreshHeader((RefreshHeader) new BaseRefreshHeader(refresh.getContext()));
+        refresh.setOnRefreshListener(refreshListener);
     }
 
     @BindingAdapter(value = {"refreshDone"}, requireAll = false)
     public static void setRefreshDone(SmartRefreshLayout refresh, boolean refreshDone) {
         if (refreshDone) {
-            refresh.d();
+            refresh.finishRefresh();
         }
     }
 
@@ -391,7 +391,7 @@ public class CommonBindingAdapters {
     @BindingAdapter(value = {"userSex"}, requireAll = false)
     public static void setUserSex(AppCompatTextView sexView, int sex) {
 
-        String[] sexList = eb.b(R.array.user_sex_list);
+        String[] sexList = StringUtils.getStringArray(R.array.user_sex_list);
         // Values of 3 or more leave the previous text in place.
         if (sex < 3) {
             sexView.setText(sexList[sex]);

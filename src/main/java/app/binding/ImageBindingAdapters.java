@@ -13,13 +13,13 @@ import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.MessageItemBean;
 
-import base.image.GlideRequests;
+import cn.ixtatia.base.utils.GlideApp;
 import app.util.UrlUtils;
 
-import f.e.a.b.Bb;
-import f.f.a.e.b.a.e_2;
-import f.f.a.e.b.s;
-import f.f.a.i.h_2;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -37,13 +37,13 @@ public class ImageBindingAdapters {
         Bitmap bitmap = null;
         try {
             // Waits for the result, so this blocks the calling thread until the load ends.
-            bitmap = GlideRequests.c(Bb.a())
-                    .c()
-                    .a(f.f.a.e.b_2.PREFER_ARGB_8888)
+            bitmap = GlideApp.with(Utils.getApp())
+                    .asBitmap()
+                    .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
                     .load(UrlUtils.toCdnUrl(url))
-                    .b(true)
-                    .a(s.a)
-                    .f(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -61,31 +61,31 @@ public class ImageBindingAdapters {
     public static void bindLocalImage(ImageView imageView, Photo photo) {
         // A null photo takes its own path so no photo field is read.
         if (photo == null) {
-            GlideRequests.a(imageView).a(imageView);
+            GlideApp.with(imageView).clear(imageView);
         } else {
-            GlideRequests.a(imageView)
-                    .a(photo.b == null ? photo.d : photo.b)
-                    .b(true)
-                    .b(R.drawable.image_holder)
-                    .a(s.b)
-                    .a(f.f.a.e.b_2.PREFER_RGB_565)
-                    .b()
-                    .a(f.f.a.e.d.c.c_2.d())
-                    .a(imageView);
+            GlideApp.with(imageView)
+                    .load(photo.uri == null ? photo.path : photo.uri)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.image_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                    .centerCrop()
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
     }
 
     @BindingAdapter(value = {"localImage"}, requireAll = false)
     public static void bindLocalImageUri(ImageView imageView, Uri uri) {
-        GlideRequests.a(imageView)
-                .a(uri)
-                .b(true)
-                .b(R.drawable.image_holder)
-                .a(s.b)
-                .a(f.f.a.e.b_2.PREFER_RGB_565)
-                .b()
-                .a(f.f.a.e.d.c.c_2.d())
-                .a(imageView);
+        GlideApp.with(imageView)
+                .load(uri)
+                .skipMemoryCache(true)
+                .placeholder(R.drawable.image_holder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                .centerCrop()
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"loginUserAvatar"}, requireAll = false)
@@ -101,95 +101,95 @@ public class ImageBindingAdapters {
 
     @BindingAdapter(value = {"avatar"}, requireAll = false)
     public static void bindAvatar(AppCompatImageView imageView, String imgUrl) {
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .e(R.drawable.user06)
-                .b(R.drawable.user06)
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .d()
-                .a(imageView);
+                .error(R.drawable.user06)
+                .placeholder(R.drawable.user06)
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .circleCrop()
+                .into(imageView);
     }
 
     public static void loadMessageImage(AppCompatImageView imageView, String imgUrl) {
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .b(R.drawable.image_holder)
-                .a(h_2.c(new MessageRoundedCorners(f.e.a.b.c_2.a(5f), "message")))
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .a(imageView);
+                .placeholder(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new MessageRoundedCorners(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(5f), "message")))
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"normalImage"}, requireAll = false)
     public static void bindNormalImage(AppCompatImageView imageView, String imgUrl) {
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .b(R.drawable.image_holder)
-                .b()
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .a(imageView);
+                .placeholder(R.drawable.image_holder)
+                .centerCrop()
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"normalImageFit"}, requireAll = false)
     public static void bindNormalImageFit(AppCompatImageView imageView, String imgUrl) {
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .b(R.drawable.image_holder)
-                .h()
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .a(imageView);
+                .placeholder(R.drawable.image_holder)
+                .fitCenter()
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"postImage"}, requireAll = false)
     public static void bindPostImage(AppCompatImageView imageView, String imgUrl) {
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .b(R.drawable.image_holder)
-                .a(h_2.c(new RoundedCorners(f.e.a.b.c_2.a(12f), "postImage")))
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .a(imageView);
+                .placeholder(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(12f), "postImage")))
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"commentImage"}, requireAll = false)
     public static void bindCommentImage(AppCompatImageView imageView, String imgUrl) {
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .b(R.drawable.image_holder)
-                .a(h_2.c(new RoundedCorners(f.e.a.b.c_2.a(8f), "commentImage")))
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .a(imageView);
+                .placeholder(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(8f), "commentImage")))
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"qaImage"}, requireAll = false)
     public static void bindQaImage(AppCompatImageView imageView, String imgUrl) {
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .b(R.drawable.image_holder)
-                .a(h_2.c(new RoundedCorners(f.e.a.b.c_2.a(10f), "qaImage")))
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .a(imageView);
+                .placeholder(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(10f), "qaImage")))
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView);
     }
 
 
     @BindingAdapter(value = {"goodsImage"}, requireAll = false)
     public static void bindGoodsImage(AppCompatImageView imageView, String imgUrl) {
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .b(R.drawable.image_holder)
-                .a(h_2.c(new RoundedCorners(f.e.a.b.c_2.a(10f), "goodsImage")))
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .a(imageView);
+                .placeholder(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(10f), "goodsImage")))
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"sysMessageImage"}, requireAll = false)
     public static void bindSysMessageImage(AppCompatImageView imageView, String imgUrl) {
         // Reuses the "postImage" key with a different radius. The digest also holds the radius, so
         // the two still get separate cache entries.
-        GlideRequests.a(imageView)
+        GlideApp.with(imageView)
                 .load(UrlUtils.toCdnUrl(imgUrl))
-                .b(R.drawable.image_holder)
-                .a(h_2.c(new RoundedCorners(f.e.a.b.c_2.a(4f), "postImage")))
-                .a(f.f.a.e.b_2.PREFER_ARGB_8888)
-                .a(imageView);
+                .placeholder(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(4f), "postImage")))
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView);
     }
 
 
@@ -198,30 +198,30 @@ public class ImageBindingAdapters {
      */
     public static void loadCommentPhoto(ImageView imageView, Photo photo) {
         if (photo == null) {
-            GlideRequests.a(imageView).a(imageView);
+            GlideApp.with(imageView).clear(imageView);
         } else {
-            GlideRequests.a(imageView)
-                    .a(photo.b == null ? photo.d : photo.b)
-                    .b(true)
-                    .b(R.drawable.image_holder)
-                    .a(s.b)
-                    .a(f.f.a.e.b_2.PREFER_RGB_565)
-                    .a(h_2.c(new RoundedCorners(f.e.a.b.c_2.a(7f), "commentImage")))
-                    .a(imageView);
+            GlideApp.with(imageView)
+                    .load(photo.uri == null ? photo.path : photo.uri)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.image_holder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(7f), "commentImage")))
+                    .into(imageView);
         }
     }
 
 
     public static void clearImage(AppCompatImageView imageView) {
-        GlideRequests.a(imageView)
-                .a(imageView);
+        GlideApp.with(imageView)
+                .clear(imageView);
     }
 
     /**
      * Rounds all four corners. The key and radius both feed the cache identity, so two instances
      * built with the same key but different radii give different digests.
      */
-    public static class RoundedCorners extends f.f.a.e.d.a.h_2 {
+    public static class RoundedCorners extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
         private final String key;
         private final byte[] keyBytes;
 
@@ -229,20 +229,20 @@ public class ImageBindingAdapters {
 
         public RoundedCorners(int radius, String key) {
             // Rejects zero or negative radii when the object is built, not when an image is drawn.
-            f.f.a.k.l_2.a(radius > 0, "roundingRadius must be greater than 0.");
+            com.bumptech.glide.util.Preconditions.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
 
             this.radius = radius;
             this.key = key;
             // Encoded once here so each digest update reuses the same bytes; key must not be null.
-            this.keyBytes = key.getBytes(f.f.a.e.l_2.b);
+            this.keyBytes = key.getBytes(com.bumptech.glide.load.Key.CHARSET);
         }
 
         @Override
-        public Bitmap a(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             // The radius is applied to the bitmap returned by this first step, so the two calls
             // must keep this order.
-            toTransform = f.f.a.e.d.a.K.a(pool, toTransform, outWidth, outHeight);
-            return f.f.a.e.d.a.K.b(pool, toTransform, radius);
+            toTransform = com.bumptech.glide.load.resource.bitmap.TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+            return com.bumptech.glide.load.resource.bitmap.TransformationUtils.roundedCorners(pool, toTransform, radius);
         }
 
         @Override
@@ -256,11 +256,11 @@ public class ImageBindingAdapters {
 
         @Override
         public int hashCode() {
-            return f.f.a.k.o.a(key.hashCode(), f.f.a.k.o.b(radius));
+            return com.bumptech.glide.util.Util.hashCode(key.hashCode(), com.bumptech.glide.util.Util.hashCode(radius));
         }
 
         @Override
-        public void a(@NonNull MessageDigest messageDigest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
             messageDigest.update(keyBytes);
             // Appends the radius as four big-endian bytes after the key bytes; for example, radius
             // 30 adds 00 00 00 1E.
@@ -272,7 +272,7 @@ public class ImageBindingAdapters {
     /**
      * Same cache rules as RoundedCorners, but only two corners are rounded.
      */
-    public static class MessageRoundedCorners extends f.f.a.e.d.a.h_2 {
+    public static class MessageRoundedCorners extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
         private final String key;
         private final byte[] keyBytes;
 
@@ -280,18 +280,18 @@ public class ImageBindingAdapters {
 
         public MessageRoundedCorners(int radius, String key) {
             // Zero or negative radii are rejected at construction.
-            f.f.a.k.l_2.a(radius > 0, "roundingRadius must be greater than 0.");
+            com.bumptech.glide.util.Preconditions.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
 
             this.radius = radius;
             this.key = key;
-            this.keyBytes = key.getBytes(f.f.a.e.l_2.b);
+            this.keyBytes = key.getBytes(com.bumptech.glide.load.Key.CHARSET);
         }
 
         @Override
-        public Bitmap a(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-            toTransform = f.f.a.e.d.a.K.a(pool, toTransform, outWidth, outHeight);
+        public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            toTransform = com.bumptech.glide.load.resource.bitmap.TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
             // only the top-right and bottom-right corners are rounded
-            return f.f.a.e.d.a.K.a(pool, toTransform, 0, radius, radius, 0);
+            return com.bumptech.glide.load.resource.bitmap.TransformationUtils.roundedCorners(pool, toTransform, 0, radius, radius, 0);
         }
 
         @Override
@@ -305,11 +305,11 @@ public class ImageBindingAdapters {
 
         @Override
         public int hashCode() {
-            return f.f.a.k.o.a(key.hashCode(), f.f.a.k.o.b(radius));
+            return com.bumptech.glide.util.Util.hashCode(key.hashCode(), com.bumptech.glide.util.Util.hashCode(radius));
         }
 
         @Override
-        public void a(@NonNull MessageDigest messageDigest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
             messageDigest.update(keyBytes);
             messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
         }
@@ -327,7 +327,7 @@ public class ImageBindingAdapters {
             //加载url图片
             bindAvatar(imageView, message.getLogo());
         } else {
-            GlideRequests.a(imageView).a(imageView);
+            GlideApp.with(imageView).clear(imageView);
             //3个系统logo
             if (message.getItemId() == MessageItemBean.COMMENT_ITEM_ID) {
                 imageView.setImageResource(R.drawable.message_icon01);

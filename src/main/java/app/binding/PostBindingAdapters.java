@@ -18,7 +18,7 @@ import cn.ixtatia.screamcat.widget.NestedTouchScrollingLayout;
 
 import app.util.ImageViewer;
 
-import f.e.a.b.c_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 import java.io.File;
 import java.util.List;
@@ -81,7 +81,7 @@ public class PostBindingAdapters {
             // The longer side is fitted to defaultSize and the aspect is kept. For example,
             // 600x900 gives wToh 0.667, width 0.667 x defaultSize and height defaultSize. 900x600
             // gives width defaultSize and height defaultSize / 1.5.
-            int defaultSize = c_2.a(248.0F);
+            int defaultSize = AdaptScreenUtils.pt2Px(248.0F);
             float wToh = 0f;
 
             if (imageBeans.get(0).getW() > 0 && imageBeans.get(0).getH() > 0) {
@@ -143,11 +143,11 @@ public class PostBindingAdapters {
         if (source != null) {
             // Landscape gets the 160x120 box. Portrait and square get 120x160.
             if (source.getWidth() > source.getHeight()) {
-                constraintSet.constrainWidth(thumb.getId(), c_2.a(160.0F));
-                constraintSet.constrainHeight(thumb.getId(), c_2.a(120.0F));
+                constraintSet.constrainWidth(thumb.getId(), AdaptScreenUtils.pt2Px(160.0F));
+                constraintSet.constrainHeight(thumb.getId(), AdaptScreenUtils.pt2Px(120.0F));
             } else {
-                constraintSet.constrainWidth(thumb.getId(), c_2.a(120.0F));
-                constraintSet.constrainHeight(thumb.getId(), c_2.a(160.0F));
+                constraintSet.constrainWidth(thumb.getId(), AdaptScreenUtils.pt2Px(120.0F));
+                constraintSet.constrainHeight(thumb.getId(), AdaptScreenUtils.pt2Px(160.0F));
             }
 
             // gpVideoInfo visibility goes through the set, because applyTo overwrites the

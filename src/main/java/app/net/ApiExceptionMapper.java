@@ -2,14 +2,14 @@ package app.net;
 
 import android.net.ParseException;
 
-import f.l.b.A;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import n.l_2;
+import retrofit2.HttpException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
@@ -37,10 +37,10 @@ public class ApiExceptionMapper {
      */
     public static ApiException fromThrowable(Throwable e) {
         ApiException ex;
-        if (e instanceof l_2) {
-            l_2 httpException = (l_2) e;
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
             ex = new ApiException(e, ErrorCode.NETWORK_ERROR);
-            httpException.a();
+            httpException.code();
             ex.message = "\u7f51\u7edc\u9519\u8bef"; //均视为网络错误
         } else if (e instanceof ServerException) {
             ServerException resultException = (ServerException) e;
@@ -48,7 +48,7 @@ public class ApiExceptionMapper {
             // fixed ErrorCode.
             ex = new ApiException(resultException, resultException.code);
             ex.message = resultException.message;
-        } else if (e instanceof A
+        } else if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
             ex = new ApiException(e, ErrorCode.PARSE_ERROR);

@@ -2,9 +2,9 @@ package app.net;
 
 import cn.ixtatia.screamcat.data.bean.BaseResponse;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public abstract class ResponseSubscriber<M> extends b_2<BaseResponse<M>> {
+public abstract class ResponseSubscriber<M> extends DisposableSubscriber<BaseResponse<M>> {
 
     @Override
     public void onComplete() {

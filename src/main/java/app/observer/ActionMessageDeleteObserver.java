@@ -5,7 +5,7 @@ import cn.ixtatia.screamcat.ui.state.ActionMessageViewModel;
 
 import app.net.ResponseSubscriber;
 
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public class ActionMessageDeleteObserver extends ResponseSubscriber<List<Message
     @Override
     public void onFailure(String code, String message) {
         // A failure logs the message, then calls refreshActions, not reloadActions.
-        ja.c(new Object[]{message});
+        LogUtils.e(new Object[]{message});
         ActionMessageViewModel.refreshActions(viewModel);
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

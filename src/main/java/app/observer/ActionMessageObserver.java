@@ -5,7 +5,7 @@ import cn.ixtatia.screamcat.ui.state.ActionMessageViewModel;
 
 import app.net.ResponseSubscriber;
 
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public class ActionMessageObserver extends ResponseSubscriber<List<MessageAction
     public void onFailure(String code, String message) {
         // A failure logs the message, then calls reloadActions; the delete observer calls
         // refreshActions here.
-        ja.c(new Object[]{message});
+        LogUtils.e(new Object[]{message});
         ActionMessageViewModel.reloadActions(viewModel);
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

@@ -3,11 +3,11 @@ package app.observer;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.ui.state.AlbumActivityViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.ArrayList;
 
-public class AlbumSelectObserver extends b_2<ArrayList<Photo>> {
+public class AlbumSelectObserver extends DisposableSubscriber<ArrayList<Photo>> {
 
     public final AlbumActivityViewModel viewModel;
 

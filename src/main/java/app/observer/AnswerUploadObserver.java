@@ -5,14 +5,14 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.ImageBean;
 import cn.ixtatia.screamcat.ui.state.AnswerActivityViewModel;
 
-import g.a.a.j.f_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
 /**
  * After the answer images upload, the uploaded beans go to onSubmitResult.
  */
-public class AnswerUploadObserver extends f_2<List<ImageBean>> {
+public class AnswerUploadObserver extends DisposableSingleObserver<List<ImageBean>> {
     public final AnswerActivityViewModel viewModel;
 
     public AnswerUploadObserver(AnswerActivityViewModel viewModel) {
@@ -20,12 +20,12 @@ public class AnswerUploadObserver extends f_2<List<ImageBean>> {
     }
 
     @Override
-    public void onSuccess(@g.a.a.b.f_2 List<ImageBean> imageBeans) {
+    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> imageBeans) {
         AnswerActivityViewModel.onSubmitResult(viewModel, imageBeans);
     }
 
     @Override
-    public void onError(@g.a.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
         // A failure hides loading and shows a fixed upload-error string. onSubmitResult is not
         // called.
         viewModel.loadingLiveData.setValue(false);

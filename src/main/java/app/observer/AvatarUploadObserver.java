@@ -3,11 +3,11 @@ package app.observer;
 import cn.ixtatia.screamcat.data.bean.ImageBean;
 import cn.ixtatia.screamcat.ui.state.UserEditActivityViewModel;
 
-import g.a.a.j.f_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-public class AvatarUploadObserver extends f_2<List<ImageBean>> {
+public class AvatarUploadObserver extends DisposableSingleObserver<List<ImageBean>> {
 
     //bind
     public final UserEditActivityViewModel viewModel;
@@ -18,12 +18,12 @@ public class AvatarUploadObserver extends f_2<List<ImageBean>> {
     }
 
     @Override
-    public void onError(@g.a.a.b.f_2 Throwable t) {
+    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
         viewModel.loadingLiveData.setValue(false);
     }
 
     @Override
-    public void onSuccess(@g.a.a.b.f_2 List<ImageBean> data) {
+    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> data) {
         if (data != null && data.size() > 0) {
             viewModel.avatar.setValue(data.get(0).getUrl());
             UserEditActivityViewModel.saveField(viewModel, "avatar", data.get(0).getUrl(), true);

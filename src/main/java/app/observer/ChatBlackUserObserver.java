@@ -28,6 +28,6 @@ public class ChatBlackUserObserver extends ResponseSubscriber<String> {
    * The server's string is ignored and a fixed message is shown instead.
    */
   @Override public void onSuccess(String result) {
-    viewModel.resultLiveData.setValue(BaseViewModel.getString(R.string.message_black_user));
+    viewModel.resultLiveData.setValue(BaseViewModel.getString2(R.string.message_black_user));
   }
 }

@@ -4,12 +4,12 @@ import cn.ixtatia.screamcat.ui.state.ChatActivityViewModel;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Ends a chat-clean operation.
  */
-public class ChatCleanObserver extends b_2<Boolean> {
+public class ChatCleanObserver extends DisposableSubscriber<Boolean> {
   public final ChatActivityViewModel viewModel;
 
   public ChatCleanObserver(ChatActivityViewModel viewModel) {

@@ -3,14 +3,14 @@ package app.observer;
 import cn.ixtatia.screamcat.data.bean.MessageBean;
 import cn.ixtatia.screamcat.ui.state.ChatActivityViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.List;
 
 /**
  * Replaces the chat's message list with each emitted list.
  */
-public class ChatMessageListObserver extends b_2<List<MessageBean>> {
+public class ChatMessageListObserver extends DisposableSubscriber<List<MessageBean>> {
   public final ChatActivityViewModel viewModel;
 
   public ChatMessageListObserver(ChatActivityViewModel viewModel) {

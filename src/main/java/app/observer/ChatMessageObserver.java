@@ -3,12 +3,12 @@ package app.observer;
 import cn.ixtatia.screamcat.data.bean.MessageItemBean;
 import cn.ixtatia.screamcat.ui.state.ChatActivityViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Applies an updated chat item to the chat view model.
  */
-public class ChatMessageObserver extends b_2<MessageItemBean> {
+public class ChatMessageObserver extends DisposableSubscriber<MessageItemBean> {
   public final ChatActivityViewModel viewModel;
 
   public ChatMessageObserver(ChatActivityViewModel viewModel) {

@@ -45,7 +45,7 @@ public class CommentListObserver extends ResponseSubscriber<List<CommentBean>> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

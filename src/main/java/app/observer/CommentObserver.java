@@ -30,7 +30,7 @@ public class CommentObserver extends ResponseSubscriber<CommentBean> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

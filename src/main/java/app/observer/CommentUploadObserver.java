@@ -5,7 +5,7 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.ImageBean;
 import cn.ixtatia.screamcat.ui.state.PostCommentViewModel;
 
-import g.a.a.j.f_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Once the comment images upload, submits them together with the comment text kept from
  * construction.
  */
-public class CommentUploadObserver extends f_2<List<ImageBean>> {
+public class CommentUploadObserver extends DisposableSingleObserver<List<ImageBean>> {
     public final PostCommentViewModel viewModel;
     public final String content;
 
@@ -23,7 +23,7 @@ public class CommentUploadObserver extends f_2<List<ImageBean>> {
     }
 
     @Override
-    public void onSuccess(@g.a.a.b.f_2 List<ImageBean> imageBeans) {
+    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> imageBeans) {
         PostCommentViewModel.submitCommentWithImages(
                 viewModel,
                 imageBeans,
@@ -35,7 +35,7 @@ public class CommentUploadObserver extends f_2<List<ImageBean>> {
      * An upload failure only hides loading and shows a fixed error. The comment is not submitted.
      */
     @Override
-    public void onError(@g.a.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
         viewModel.loadingLiveData.setValue(false);
         viewModel.errorLiveData.setValue(BaseViewModel.getString2(R.string.post_comment_upload_error));
     }

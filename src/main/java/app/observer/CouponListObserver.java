@@ -3,16 +3,16 @@ package app.observer;
 import cn.ixtatia.screamcat.data.bean.GoodsBean;
 import cn.ixtatia.screamcat.ui.state.CouponListViewModel;
 
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.LogUtils;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.List;
 
 /**
  * Delivers loaded coupon goods to the coupon list view model.
  */
-public class CouponListObserver extends b_2<List<GoodsBean>> {
+public class CouponListObserver extends DisposableSubscriber<List<GoodsBean>> {
   public final CouponListViewModel viewModel;
 
   public CouponListObserver(CouponListViewModel viewModel) {
@@ -27,10 +27,10 @@ public class CouponListObserver extends b_2<List<GoodsBean>> {
   }
 
   /**
-   * After an error, e's text is passed to ja.c and reloadCoupons is called, so loading is retried.
+   * After an error, e's text is passed to LogUtils.e and reloadCoupons is called, so loading is retried.
    */
   @Override public void onError(Throwable e) {
-    ja.c(new Object[]{e.toString()});
+    LogUtils.e(new Object[]{e.toString()});
     CouponListViewModel.reloadCoupons(viewModel);
   }
 }

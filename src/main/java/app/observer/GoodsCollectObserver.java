@@ -2,12 +2,12 @@ package app.observer;
 
 import cn.ixtatia.screamcat.ui.state.GoodsActivityViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Applies the favourite state returned by a collect or uncollect request.
  */
-public class GoodsCollectObserver extends b_2<Boolean> {
+public class GoodsCollectObserver extends DisposableSubscriber<Boolean> {
   public final GoodsActivityViewModel viewModel;
 
   public GoodsCollectObserver(GoodsActivityViewModel viewModel) {

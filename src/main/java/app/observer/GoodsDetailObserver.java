@@ -27,7 +27,7 @@ public class GoodsDetailObserver extends ResponseSubscriber<GoodsDetailBean> {
    * A failure clears goodsBean and shows the not-found message.
    */
   @Override public void onFailure(String error, String message) {
-    viewModel.errorLiveData.setValue(BaseViewModel.getString(R.string.goods_not_found));
+    viewModel.errorLiveData.setValue(BaseViewModel.getString2(R.string.goods_not_found));
     viewModel.goodsBean.setValue(null);
   }
 
@@ -35,7 +35,7 @@ public class GoodsDetailObserver extends ResponseSubscriber<GoodsDetailBean> {
     // goodsBean is set before the null check, so a null result also clears it.
     viewModel.goodsBean.setValue(result);
     if(null == result) {
-      viewModel.errorLiveData.setValue(BaseViewModel.getString(R.string.goods_not_found));
+      viewModel.errorLiveData.setValue(BaseViewModel.getString2(R.string.goods_not_found));
     } else {
       // The title comes from getGoodsDetailH5 and the price from getGoodsShareH5.
       viewModel.titleText.setValue(result.getGoodsDetailH5());

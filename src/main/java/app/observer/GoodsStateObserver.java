@@ -2,9 +2,9 @@ package app.observer;
 
 import cn.ixtatia.screamcat.ui.state.GoodsActivityViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public class GoodsStateObserver extends b_2<Boolean> {
+public class GoodsStateObserver extends DisposableSubscriber<Boolean> {
 
     // bind
     public final GoodsActivityViewModel viewModel;

@@ -7,7 +7,7 @@ import cn.ixtatia.screamcat.ui.state.LoginActivityViewModel;
 import app.chat.task.AppRepository;
 import app.net.ResponseSubscriber;
 
-import f.e.a.b.Bb;
+import com.blankj.utilcode.util.Utils;
 
 public class LoginSuccessThirdObserver extends ResponseSubscriber<UserLoginBean> {
 
@@ -31,7 +31,7 @@ public class LoginSuccessThirdObserver extends ResponseSubscriber<UserLoginBean>
 
     @Override
     public void onSuccess(UserLoginBean data) {
-        viewModel.resultLiveData.setValue(Bb.a().getString(R.string.login_success));
+        viewModel.resultLiveData.setValue(Utils.getApp().getString(R.string.login_success));
         AppRepository.getInstance().setLoginUser(data);
         viewModel.sending.setValue(true);
     }

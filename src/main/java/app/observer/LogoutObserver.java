@@ -4,12 +4,12 @@ import cn.ixtatia.screamcat.ui.state.SettingActivityViewModel;
 
 import app.chat.task.AppRepository;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Finishes a logout request.
  */
-public class LogoutObserver extends b_2<Boolean> {
+public class LogoutObserver extends DisposableSubscriber<Boolean> {
   public final SettingActivityViewModel viewModel;
 
   public LogoutObserver(SettingActivityViewModel viewModel) {

@@ -28,7 +28,7 @@ public class MessageAllObserver extends ResponseSubscriber<MessageAllBean> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

@@ -3,9 +3,9 @@ package app.observer;
 import cn.ixtatia.screamcat.data.bean.MessageItemBean;
 import cn.ixtatia.screamcat.ui.state.UserInfoActivityViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public class MessageItemObserver extends b_2<MessageItemBean> {
+public class MessageItemObserver extends DisposableSubscriber<MessageItemBean> {
 
     // bind
     public final UserInfoActivityViewModel viewModel;

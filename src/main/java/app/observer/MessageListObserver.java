@@ -3,12 +3,12 @@ package app.observer;
 import cn.ixtatia.screamcat.data.bean.MessageItemBean;
 import cn.ixtatia.screamcat.ui.state.MessageViewModel;
 
-import f.e.a.b.ja;
-import g.a.a.p.b_2;
+import com.blankj.utilcode.util.LogUtils;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.List;
 
-public class MessageListObserver extends b_2<List<MessageItemBean>> {
+public class MessageListObserver extends DisposableSubscriber<List<MessageItemBean>> {
 
     public final MessageViewModel viewModel;
 
@@ -18,7 +18,7 @@ public class MessageListObserver extends b_2<List<MessageItemBean>> {
 
     @Override
     public void onError(Throwable t) {
-        ja.c(new Object[]{"message : " + t.toString()});
+        LogUtils.e(new Object[]{"message : " + t.toString()});
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.observer;
 
 import cn.ixtatia.screamcat.ui.state.MessageViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public class MessageRefreshObserver extends b_2<Boolean> {
+public class MessageRefreshObserver extends DisposableSubscriber<Boolean> {
     public final MessageViewModel viewModel;
 
     public MessageRefreshObserver(MessageViewModel viewModel) {

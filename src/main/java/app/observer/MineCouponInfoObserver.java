@@ -5,9 +5,9 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.GoodsLocalActionCountBean;
 import cn.ixtatia.screamcat.ui.state.MineViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public class MineCouponInfoObserver extends b_2<GoodsLocalActionCountBean> {
+public class MineCouponInfoObserver extends DisposableSubscriber<GoodsLocalActionCountBean> {
 
     public final MineViewModel viewModel;
 

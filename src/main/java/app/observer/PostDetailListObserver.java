@@ -36,7 +36,7 @@ public class PostDetailListObserver extends ResponseSubscriber<List<PostBean>> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

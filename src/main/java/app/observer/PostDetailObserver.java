@@ -30,7 +30,7 @@ public class PostDetailObserver extends ResponseSubscriber<PostBean> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

@@ -34,7 +34,7 @@ public class PostImageDoneObserver extends ResponseSubscriber<PostBean> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

@@ -5,7 +5,7 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.ImageBean;
 import cn.ixtatia.screamcat.ui.state.PostActivityViewModel;
 
-import g.a.a.j.f_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * After the images upload, the post is submitted with both the original list and the uploaded
  * beans.
  */
-public class PostImageUploadObserver extends f_2<List<ImageBean>> {
+public class PostImageUploadObserver extends DisposableSingleObserver<List<ImageBean>> {
     public final PostActivityViewModel viewModel;
     public final List images;
 
@@ -23,7 +23,7 @@ public class PostImageUploadObserver extends f_2<List<ImageBean>> {
     }
 
     @Override
-    public void onSuccess(@g.a.a.b.f_2 List<ImageBean> imageBeans) {
+    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> imageBeans) {
         PostActivityViewModel.submitPostWithLists(viewModel, images, imageBeans);
     }
 
@@ -32,7 +32,7 @@ public class PostImageUploadObserver extends f_2<List<ImageBean>> {
      * a fixed send-error string is shown.
      */
     @Override
-    public void onError(@g.a.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
         viewModel.loadingLiveData.setValue(false);
         PostActivityViewModel.setSubmitting(viewModel, false);
         viewModel.errorLiveData.setValue(BaseViewModel.getString2(R.string.post_send_error));

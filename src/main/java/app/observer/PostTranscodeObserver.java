@@ -6,14 +6,14 @@ import cn.ixtatia.screamcat.ui.state.PostVideoViewViewModel;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.LogUtils;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Mirrors transcode progress into the view model and announces completion.
  */
-public class PostTranscodeObserver extends b_2<Integer> {
+public class PostTranscodeObserver extends DisposableSubscriber<Integer> {
     public final PostVideoViewViewModel viewModel;
 
     public PostTranscodeObserver(PostVideoViewViewModel viewModel) {
@@ -38,7 +38,7 @@ public class PostTranscodeObserver extends b_2<Integer> {
     @Override
     public void onError(Throwable e) {
         // The error is logged, then a fixed message is shown and progress resets to 0.
-        ja.c(new Object[]{e.toString()});
+        LogUtils.e(new Object[]{e.toString()});
         viewModel.errorLiveData.setValue(BaseViewModel.getString2(R.string.post_transcoder_video_fail));
         viewModel.processing.setValue(false);
         viewModel.progress.setValue(0);

@@ -7,11 +7,11 @@ import cn.ixtatia.screamcat.ui.state.PostVideoActivityViewModel;
 
 import app.util.UploadPathUtils;
 
-import g.a.a.j.f_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-public class PostVideoImageObserver extends f_2<List<ImageBean>> {
+public class PostVideoImageObserver extends DisposableSingleObserver<List<ImageBean>> {
 
     public final PostVideoActivityViewModel viewModel;
     public final List images;
@@ -22,7 +22,7 @@ public class PostVideoImageObserver extends f_2<List<ImageBean>> {
     }
 
     @Override
-    public void onSuccess(@g.a.a.b.f_2 List<ImageBean> imageBeans) {
+    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> imageBeans) {
         String path = UploadPathUtils.buildUploadPath(11);
         // The uploaded image becomes the thumb, the url points to the video upload path
         if (imageBeans != null && imageBeans.size() > 0) {
@@ -40,7 +40,7 @@ public class PostVideoImageObserver extends f_2<List<ImageBean>> {
      * string.
      */
     @Override
-    public void onError(@g.a.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
         viewModel.loadingLiveData.setValue(false);
         PostVideoActivityViewModel.setVideoSubmitting(viewModel, false);
         viewModel.errorLiveData.setValue(BaseViewModel.getString2(R.string.post_send_error));

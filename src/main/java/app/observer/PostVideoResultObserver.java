@@ -36,7 +36,7 @@ public class PostVideoResultObserver extends ResponseSubscriber<PostVideoResultB
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

@@ -29,7 +29,7 @@ public class QARecommendObserver extends ResponseSubscriber<HomeQARecommendBean>
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

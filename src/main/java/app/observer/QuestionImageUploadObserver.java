@@ -5,14 +5,14 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.ImageBean;
 import cn.ixtatia.screamcat.ui.state.SendQuestionViewModel;
 
-import g.a.a.j.f_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
 /**
  * Handles the result of uploading the images for a new question.
  */
-public class QuestionImageUploadObserver extends f_2<List<ImageBean>> {
+public class QuestionImageUploadObserver extends DisposableSingleObserver<List<ImageBean>> {
   public final SendQuestionViewModel viewModel;
 
   public QuestionImageUploadObserver(SendQuestionViewModel viewModel) {
@@ -23,16 +23,16 @@ public class QuestionImageUploadObserver extends f_2<List<ImageBean>> {
    * On error, loading and submitting are both cleared so the user can try again, and an upload
    * error is shown.
    */
-  @Override public void onError(@g.a.a.b.f_2 Throwable e) {
+  @Override public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
     viewModel.loadingLiveData.setValue(false);
     SendQuestionViewModel.setSubmitting(viewModel, false);
-    viewModel.errorLiveData.setValue(BaseViewModel.getString(R.string.question_upload_error));
+    viewModel.errorLiveData.setValue(BaseViewModel.getString2(R.string.question_upload_error));
   }
 
   /**
    * On success, the loading and submitting flags are left as they are.
    */
-  @Override public void onSuccess(@g.a.a.b.f_2 List<ImageBean> imageBeans) {
+  @Override public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> imageBeans) {
     SendQuestionViewModel.addItems(viewModel, imageBeans);
   }
 }

@@ -39,7 +39,7 @@ public class ReplyAddObserver extends ResponseSubscriber<ReplyBean> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

@@ -31,7 +31,7 @@ public class ReplyListObserver extends ResponseSubscriber<List<ReplyBean>> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

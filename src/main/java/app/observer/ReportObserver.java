@@ -27,7 +27,7 @@ public class ReportObserver extends ResponseSubscriber<String> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

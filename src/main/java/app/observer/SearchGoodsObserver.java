@@ -35,7 +35,7 @@ public class SearchGoodsObserver extends ResponseSubscriber<List<SearchGoodsBean
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

@@ -35,7 +35,7 @@ public class SendQuestionObserver extends ResponseSubscriber<PostBean> {
   @Override public void onSuccess(PostBean result) {
     viewModel.loadingLiveData.setValue(false);
     SendQuestionViewModel.setSubmitting(viewModel, false);
-    viewModel.resultLiveData.setValue(BaseViewModel.getString(R.string.question_upload_success));
+    viewModel.resultLiveData.setValue(BaseViewModel.getString2(R.string.question_upload_success));
     // The created post is broadcast under "question_done" after the success message is set.
     LiveEventBus.get("question_done").post(result);
   }

@@ -3,14 +3,14 @@ package app.observer;
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.ui.state.SettingActivityViewModel;
 
-import f.e.a.b.Bb;
+import com.blankj.utilcode.util.Utils;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Finishes clearing the cache from settings.
  */
-public class SettingCleanObserver extends b_2<Boolean> {
+public class SettingCleanObserver extends DisposableSubscriber<Boolean> {
   public final SettingActivityViewModel viewModel;
 
   public SettingCleanObserver(SettingActivityViewModel viewModel) {
@@ -22,7 +22,7 @@ public class SettingCleanObserver extends b_2<Boolean> {
     // state.
     viewModel.calculateCacheSize();
     viewModel.loadingLiveData.setValue(false);
-    viewModel.resultLiveData.setValue(Bb.a().getString(R.string.setting_clean_success));
+    viewModel.resultLiveData.setValue(Utils.getApp().getString(R.string.setting_clean_success));
   }
 
   @Override public void onComplete() {

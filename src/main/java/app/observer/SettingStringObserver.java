@@ -2,12 +2,12 @@ package app.observer;
 
 import cn.ixtatia.screamcat.ui.state.SettingActivityViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Shows the computed cache size on the settings screen.
  */
-public class SettingStringObserver extends b_2<String> {
+public class SettingStringObserver extends DisposableSubscriber<String> {
   public final SettingActivityViewModel viewModel;
 
   public SettingStringObserver(SettingActivityViewModel viewModel) {

@@ -4,9 +4,9 @@ import cn.ixtatia.screamcat.ui.state.ThumbSelectedViewModel;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public class ThumbSelectObserver extends b_2<String> {
+public class ThumbSelectObserver extends DisposableSubscriber<String> {
 
     //bind
     public final ThumbSelectedViewModel viewModel;

@@ -6,8 +6,8 @@ import cn.ixtatia.screamcat.ui.state.PostVideoViewViewModel;
 
 import com.aliyun.svideosdk.common.AliyunIThumbnailFetcher;
 
-import f.e.a.b.Ea;
-import f.e.a.b.W;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 
@@ -33,10 +33,10 @@ public class ThumbnailCompletionAdapter implements AliyunIThumbnailFetcher.OnThu
     public void onThumbnailReady(Bitmap bitmap, long l) {
         // The millisecond timestamp keeps file names apart across calls, e.g.
         // thumbnail_<millis>.jpg.
-        String thumb = Ea.g() + File.separator + "thumbnail_" + System.currentTimeMillis() + ".jpg";
+        String thumb = PathUtils.getInternalAppCachePath() + File.separator + "thumbnail_" + System.currentTimeMillis() + ".jpg";
         // The thumb path is recorded only when W.a returns true. Otherwise the emitter gets an
         // error.
-        if (W.a(bitmap, thumb, Bitmap.CompressFormat.JPEG)) {
+        if (ImageUtils.save(bitmap, thumb, Bitmap.CompressFormat.JPEG)) {
             PostVideoViewViewModel.getVideoInfo(cropCallback.viewModel).setThumbPath(thumb);
             cropCallback.emitter.onNext(100);
         } else {

@@ -31,7 +31,7 @@ public class UserLoginObserver extends ResponseSubscriber<UserLoginBean> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

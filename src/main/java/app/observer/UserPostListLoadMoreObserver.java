@@ -3,11 +3,11 @@ package app.observer;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.ui.state.UserPostListViewModel;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.List;
 
-public class UserPostListLoadMoreObserver extends b_2<List<PostBean>> {
+public class UserPostListLoadMoreObserver extends DisposableSubscriber<List<PostBean>> {
 
     // bind
     public final UserPostListViewModel viewModel;

@@ -2,7 +2,7 @@ package app.observer;
 
 import cn.ixtatia.screamcat.ui.state.UserPostListViewModel;
 
-import g.a.a.g.o;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Holds no state, so one shared instance serves every call. The input must be a List, or the cast
  * throws, and it is returned after fillVideoUrls.
  */
-public final class UserPostListMapper implements o {
+public final class UserPostListMapper implements Function {
     public static final UserPostListMapper instance = new UserPostListMapper();
 
     private UserPostListMapper() {}

@@ -7,7 +7,7 @@ import com.aliyun.svideosdk.common.impl.AliyunThumbnailFetcherFactory;
 import com.aliyun.svideosdk.common.struct.common.VideoDisplayMode;
 import com.aliyun.svideosdk.crop.CropCallback;
 
-import g.a.a.c.v;
+import io.reactivex.rxjava3.core.FlowableEmitter;
 
 /**
  * Turns crop callbacks into emitter events. Progress values go out through onNext, and the
@@ -16,9 +16,9 @@ import g.a.a.c.v;
 public class VideoCropCallback implements CropCallback {
 
     public final PostVideoViewViewModel viewModel;
-    public final v emitter;
+    public final FlowableEmitter emitter;
 
-    public VideoCropCallback(PostVideoViewViewModel viewModel, v emitter) {
+    public VideoCropCallback(PostVideoViewViewModel viewModel, FlowableEmitter emitter) {
         this.viewModel = viewModel;
         this.emitter = emitter;
     }

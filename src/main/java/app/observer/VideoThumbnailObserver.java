@@ -6,10 +6,10 @@ import cn.ixtatia.screamcat.ui.state.PostVideoViewViewModel;
 
 import com.aliyun.svideosdk.common.AliyunIThumbnailFetcher;
 
-import f.e.a.b.Ea;
-import f.e.a.b.W;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import g.a.a.c.v;
+import io.reactivex.rxjava3.core.FlowableEmitter;
 
 import java.io.File;
 
@@ -19,9 +19,9 @@ import java.io.File;
  */
 public class VideoThumbnailObserver implements AliyunIThumbnailFetcher.OnThumbnailCompletion {
     public final PostVideoViewViewModel viewModel;
-    public final v emitter;
+    public final FlowableEmitter emitter;
 
-    public VideoThumbnailObserver(PostVideoViewViewModel viewModel, v emitter) {
+    public VideoThumbnailObserver(PostVideoViewViewModel viewModel, FlowableEmitter emitter) {
         this.viewModel = viewModel;
         this.emitter = emitter;
     }
@@ -35,10 +35,10 @@ public class VideoThumbnailObserver implements AliyunIThumbnailFetcher.OnThumbna
     @Override
     public void onThumbnailReady(Bitmap bitmap, long l) {
         // The millisecond timestamp keeps file names apart across calls.
-        String thumb = Ea.g() + File.separator + "thumbnail_" + System.currentTimeMillis() + ".jpg";
+        String thumb = PathUtils.getInternalAppCachePath() + File.separator + "thumbnail_" + System.currentTimeMillis() + ".jpg";
         // The thumb path is stored only when W.a returns true. The emitter completes either way,
         // after onNext(100) or onError.
-        if (W.a(bitmap, thumb, Bitmap.CompressFormat.JPEG)) {
+        if (ImageUtils.save(bitmap, thumb, Bitmap.CompressFormat.JPEG)) {
             PostVideoViewViewModel.getVideoInfo(viewModel).setThumbPath(thumb);
             emitter.onNext(100);
         } else {

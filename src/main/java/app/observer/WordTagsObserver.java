@@ -34,7 +34,7 @@ public class WordTagsObserver extends ResponseSubscriber<List<PostTagBean>> {
     }
 
     @Override
-    public void onDone() {
+    public void hideLoading() {
 
     }
 }

@@ -2,14 +2,14 @@ package app.upload;
 
 import cn.ixtatia.screamcat.data.bean.LocalVideoInfo;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.List;
 
 /**
  * Handles the stored video records loaded at init. Errors and completion are ignored.
  */
-public class LocalVideoLoadObserver extends b_2<List<LocalVideoInfo>> {
+public class LocalVideoLoadObserver extends DisposableSubscriber<List<LocalVideoInfo>> {
 
   public final VideoUploader uploader;
 

@@ -14,10 +14,10 @@ import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 import app.chat.task.AppRepository;
 import app.util.OssManager;
 
-import f.e.a.b.S;
+import com.blankj.utilcode.util.FileUtils;
 
-import g.a.a.c.t;
-import g.a.a.n.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,11 +62,11 @@ public class VideoUploader {
   }
 
   private void loadPendingUploads(){
-    t.j(1)
-            .x(integer -> AppDatabase.getInstance().videoInfoDao().getAll())
-            .b(b_2.b())
-            .a(b_2.b())
-            .f(new LocalVideoLoadObserver(this));
+    Flowable.just(1)
+            .map(integer -> AppDatabase.getInstance().videoInfoDao().getAll())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribeWith(new LocalVideoLoadObserver(this));
   }
 
   /**
@@ -114,17 +114,17 @@ public class VideoUploader {
     if(info==null||info.getVodInfo()==null){
       return;
     }
-    t.j(info.getVodInfo())
-            .x(vodInfo -> {
+    Flowable.just(info.getVodInfo())
+            .map(vodInfo -> {
               LocalVideoInfo localVideoInfo=AppDatabase.getInstance().videoInfoDao().findById(vodInfo.getCateId());
               localVideoInfo.setUploadDone(true);
               AppDatabase.getInstance().videoInfoDao().update(localVideoInfo);
               // The value is ignored, and so is any error.
               return false;
             })
-            .b(b_2.b())
-            .a(b_2.b())
-            .b(aBoolean -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(aBoolean -> {
 
             },throwable -> {
 
@@ -143,20 +143,20 @@ public class VideoUploader {
   }
 
   private void deleteLocalVideo(LocalVideoInfo info){
-    t.j(info)
-            .x(info1 -> {
+    Flowable.just(info)
+            .map(info1 -> {
               // Deletes the video and thumbnail files before the database row.
               if(info1!=null){
-                S.d(info1.getVideoPath());
-                S.d(info1.getThumbPath());
+                FileUtils.delete(info1.getVideoPath());
+                FileUtils.delete(info1.getThumbPath());
                 AppDatabase.getInstance().videoInfoDao().delete(info1);
                 return true;
               }
               return null;
             })
-            .b(b_2.b())
-            .a(b_2.b())
-            .b(aBoolean -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(aBoolean -> {
 
             },throwable -> {
 

@@ -3,8 +3,8 @@ package app.upload;
 import com.alibaba.sdk.android.vod.upload.VODUploadCallback;
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 
-import f.e.a.b.ib;
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Forwards upload client events to the uploader's listener. The listener may be null.
@@ -18,7 +18,7 @@ public class VodUploadCallbackImpl extends VODUploadCallback {
 
   @Override public void onUploadSucceed(UploadFileInfo info) {
     if(VideoUploader.getListener(owner)!=null){
-      ib.a(()->VideoUploader.getListener(owner).onSucceeded(info));
+      ThreadUtils.runOnUiThread(()->VideoUploader.getListener(owner).onSucceeded(info));
     }
     // Runs whether or not a listener is set, so the record is still marked done.
     VideoUploader.markUploadDoneFor(owner,info);
@@ -26,16 +26,16 @@ public class VodUploadCallbackImpl extends VODUploadCallback {
 
   @Override public void onUploadFailed(UploadFileInfo info, String code, String message) {
     if(VideoUploader.getListener(owner)!=null){
-      ib.a(()->VideoUploader.getListener(owner).onFailed(info));
+      ThreadUtils.runOnUiThread(()->VideoUploader.getListener(owner).onFailed(info));
     }
     // Only logs. The record stays not done, so the next init requests a token and uploads it
     // again.
-    ja.c("video_upload: onUploadFailed_code " +code+"_message"+message);
+    LogUtils.e("video_upload: onUploadFailed_code " +code+"_message"+message);
   }
 
   @Override public void onUploadProgress(UploadFileInfo info, long uploadedSize, long totalSize) {
     if(VideoUploader.getListener(owner)!=null){
-      ib.a(()->{
+      ThreadUtils.runOnUiThread(()->{
         // Float avoids integer division. For example, 512 of 2048 bytes gives 0.25, reported as
         // 25.
         float progress=uploadedSize;
@@ -46,22 +46,22 @@ public class VodUploadCallbackImpl extends VODUploadCallback {
 
   @Override public void onUploadTokenExpired() {
     // 上传凭证过期回调
-    ja.c("video_upload: onUploadTokenExpired");
+    LogUtils.e("video_upload: onUploadTokenExpired");
   }
 
   @Override public void onUploadRetry(String code, String message) {
     // 上传失败重试回调
-    ja.c("video_upload: onUploadRetry");
+    LogUtils.e("video_upload: onUploadRetry");
   }
 
   @Override public void onUploadRetryResume() {
     // 上传失败重试后继续上传回调
-    ja.c("video_upload: onUploadRetryResume");
+    LogUtils.e("video_upload: onUploadRetryResume");
   }
 
   @Override public void onUploadStarted(UploadFileInfo uploadFileInfo) {
     // 上传开始回调
-    ja.c("video_upload: onUploadStarted");
+    LogUtils.e("video_upload: onUploadStarted");
     // Sets the auth and address stored in the file's tags each time an upload starts.
     VideoUploader.applyUploadAuthFor(owner,uploadFileInfo);
   }

@@ -6,22 +6,22 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.DecodeFormat;
 
-import e.a.b.d.c_2;
+import cn.ixtatia.base.utils.GlideApp;
 
 /**
  * 轮播图图片加载器
  */
-public class BannerImageLoader implements f.n.a.b_2  {
+public class BannerImageLoader implements com.maning.imagebrowserlibrary.ImageEngine  {
     @Override
-    public void a(Context context, String path, ImageView imageView, View loadingView, View errorView) {
+    public void loadImage(Context context, String path, ImageView imageView, View loadingView, View errorView) {
                 // The path goes through UrlUtils.toCdnUrl first. The loading view, not errorView,
                 // goes to the listener, which hides it when the load ends.
-                c_2.a(imageView)
-                        .c()
+                GlideApp.with(imageView)
+                        .asBitmap()
                         .load(UrlUtils.toCdnUrl(path))
-                        .h()
-                        .a(DecodeFormat.PREFER_ARGB_8888)
-                        .b(new ImageLoadListener(this, loadingView))
-                        .a(imageView);
+                        .fitCenter()
+                        .format(DecodeFormat.PREFER_ARGB_8888)
+                        .listener(new ImageLoadListener(this, loadingView))
+                        .into(imageView);
     }
 }

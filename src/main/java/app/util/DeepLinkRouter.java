@@ -14,7 +14,7 @@ import cn.ixtatia.screamcat.ui.shop.GoodsActivity;
 import cn.ixtatia.screamcat.ui.shop.GoodsListActivity;
 import cn.ixtatia.screamcat.ui.web.WebActivity;
 
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.LogUtils;
 
 public class DeepLinkRouter {
 
@@ -95,7 +95,7 @@ public class DeepLinkRouter {
             }
 
         } catch (Exception e) {
-            ja.c(new Object[]{"uri : " + uri + "parse fail;" + e.getMessage()});
+            LogUtils.e(new Object[]{"uri : " + uri + "parse fail;" + e.getMessage()});
         }
 
         return intent;
@@ -167,7 +167,7 @@ public class DeepLinkRouter {
                     break;
             }
         } catch (Exception e) {
-            ja.c(new Object[]{"uri : " + uri + "parse fail;" + e.getMessage()});
+            LogUtils.e(new Object[]{"uri : " + uri + "parse fail;" + e.getMessage()});
         }
     }
 }

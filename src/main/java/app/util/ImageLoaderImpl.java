@@ -11,7 +11,7 @@ import app.binding.ImageBindingAdapters;
 
 import base.album.engine.ImageLoader;
 
-import f.f.a.e.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public class ImageLoaderImpl implements ImageLoader {
 
@@ -34,19 +34,19 @@ public class ImageLoaderImpl implements ImageLoader {
 
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView view) {
-        e.a.b.d.c_2.c(context)
-                .f()
-                .a(uri)
-                .a(c_2.d())
-                .a(view);
+        cn.ixtatia.base.utils.GlideApp.with(context)
+                .asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(view);
     }
 
     @Override
     public void loadBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView view) {
-        e.a.b.d.c_2.c(context)
-                .c()
-                .a(uri)
-                .a(view);
+        cn.ixtatia.base.utils.GlideApp.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(view);
     }
 
     @Override
@@ -58,10 +58,10 @@ public class ImageLoaderImpl implements ImageLoader {
 
     @Override
     public Bitmap loadBitmapSync(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
-        return (Bitmap) e.a.b.d.c_2.c(context)
-                .c()
-                .a(uri)
-                .f(width, height)
+        return (Bitmap) cn.ixtatia.base.utils.GlideApp.with(context)
+                .asBitmap()
+                .load(uri)
+                .submit(width, height)
                 .get();
     }
 }

@@ -7,12 +7,12 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import f.e.a.b.Ga;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * Image share task handed to Ga by ShareUtils. a() starts the share, and b() does nothing.
+ * Image share task handed to PermissionUtils by ShareUtils. onGranted() starts the share, and onDenied() does nothing.
  */
-public final class ImageShareTask implements Ga.e_2 {
+public final class ImageShareTask implements PermissionUtils.SimpleCallback {
     public final Activity activity;
     public final Bitmap bitmap;
     public final SHARE_MEDIA media;
@@ -24,7 +24,7 @@ public final class ImageShareTask implements Ga.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         UMImage image = new UMImage(activity, bitmap);
         // The same bitmap serves as both the image and its thumbnail, each wrapped in its own
         // UMImage.
@@ -33,7 +33,7 @@ public final class ImageShareTask implements Ga.e_2 {
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
 
     }
 }

@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory;
 
 import cn.ixtatia.base.album.models.album.entity.Photo;
 
-import f.e.a.b.Bb;
-import f.e.a.b.Ea;
-import f.e.a.b.N;
-import f.e.a.b.W;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -34,10 +34,10 @@ public class PhotoCompressor {
     public static File saveCompressedPhoto(Photo photo) {
         // Named by the current millisecond time. The same file is later overwritten with the
         // recompressed JPEG.
-        File photoFile = new File(Ea.E(), System.currentTimeMillis() + ".jpeg");
+        File photoFile = new File(PathUtils.getInternalAppCachePath(), System.currentTimeMillis() + ".jpeg");
         boolean saved = false;
         try {
-            saved = N.a(photoFile, Bb.a().getContentResolver().openInputStream(photo.uri));
+            saved = FileIOUtils.writeFileFromIS(photoFile, Utils.getApp().getContentResolver().openInputStream(photo.uri));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -45,7 +45,7 @@ public class PhotoCompressor {
         // false.
         if (saved) {
             Bitmap compressedPhoto = decodeSampledBitmap(photoFile.getAbsolutePath());
-            W.a(compressedPhoto, photoFile.getAbsoluteFile(), Bitmap.CompressFormat.JPEG);
+            ImageUtils.save(compressedPhoto, photoFile.getAbsoluteFile(), Bitmap.CompressFormat.JPEG);
             return photoFile;
         } else {
             return null;

@@ -2,9 +2,9 @@ package app.util;
 
 import cn.ixtatia.base.ui.widget.BaseLoadingDialog;
 
-import e.a.b.d.LiveDataCallbacks;
+import cn.ixtatia.base.utils.LiveDataCallbacks;
 
-public final  class SaveImageObserver extends g.a.a.p.b_2<String> {
+public final  class SaveImageObserver extends io.reactivex.rxjava3.subscribers.DisposableSubscriber<String> {
     public final BaseLoadingDialog loadingDialog;
 
     public SaveImageObserver(BaseLoadingDialog loadingDialog) {

@@ -12,10 +12,10 @@ import cn.ixtatia.screamcat.data.bean.PostBean;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
-import f.e.a.b.Ga;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * Share entry points. Each wraps its content in a task and passes it through Ga.c("STORAGE"), so
+ * Share entry points. Each wraps its content in a task and passes it through PermissionUtils.permission("STORAGE"), so
  * nothing is shared directly here.
  */
 public class ShareUtils {
@@ -27,23 +27,23 @@ public class ShareUtils {
     }
 
     public static void startWebShare(Activity activity, SHARE_MEDIA media, UMWeb web) {
-        Ga.c("STORAGE").c(new WebShareTask(activity, media, web)).h();
+        PermissionUtils.permission("STORAGE").callback(new WebShareTask(activity, media, web)).request();
     }
 
     public static void shareDefault(Activity activity, SHARE_MEDIA media) {
-        Ga.c("STORAGE").c(new ShareWebAction(activity, media)).h();
+        PermissionUtils.permission("STORAGE").callback(new ShareWebAction(activity, media)).request();
     }
 
     public static void sharePost(Activity activity, SHARE_MEDIA media, PostBean post) {
-        Ga.c("STORAGE").c(new SharePostAction(post, activity, media)).h();
+        PermissionUtils.permission("STORAGE").callback(new SharePostAction(post, activity, media)).request();
     }
 
     public static void shareText(Activity activity, SHARE_MEDIA media, String text) {
-        Ga.c("STORAGE").c(new TextShareTask(activity, text, media)).h();
+        PermissionUtils.permission("STORAGE").callback(new TextShareTask(activity, text, media)).request();
     }
 
     public static void shareImage(Activity activity, SHARE_MEDIA media, Bitmap bitmap) {
-        Ga.c("STORAGE").c(new ImageShareTask(activity, bitmap, media)).h();
+        PermissionUtils.permission("STORAGE").callback(new ImageShareTask(activity, bitmap, media)).request();
     }
 
     /**

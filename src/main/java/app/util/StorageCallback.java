@@ -1,19 +1,19 @@
 package app.util;
 
-import f.e.a.b.Ga;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * a() starts the current image download; b() is empty, so that outcome does nothing.
+ * onGranted() starts the current image download; onDenied() is empty, so that outcome does nothing.
  */
-public final class StorageCallback implements Ga.e_2 {
+public final class StorageCallback implements PermissionUtils.SimpleCallback {
 
     @Override
-    public void a() {
+    public void onGranted() {
         ImageViewer.downloadCurrentImage();
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
 
     }
 

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class StringPassThrough implements g.a.a.g.o {
+public final class StringPassThrough implements io.reactivex.rxjava3.functions.Function {
 
         public static final StringPassThrough INSTANCE = new StringPassThrough();
 

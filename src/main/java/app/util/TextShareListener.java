@@ -5,9 +5,9 @@ import cn.ixtatia.screamcat.R;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import base.util.LiveDataCallbacks;
-import f.e.a.b.Bb;
-import f.e.a.b.ja;
+import cn.ixtatia.base.utils.LiveDataCallbacks;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Listener for text shares. A result shows the share_success toast and an error is logged; start
@@ -26,12 +26,12 @@ public class TextShareListener implements UMShareListener {
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-        LiveDataCallbacks.showToast(Bb.a().getString(R.string.share_success));
+        LiveDataCallbacks.showToast(Utils.getApp().getString(R.string.share_success));
     }
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        ja.c(throwable.toString());
+        LogUtils.e(throwable.toString());
     }
 
     @Override

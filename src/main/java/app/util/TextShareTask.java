@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import f.e.a.b.Ga;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * Text share task handed to Ga by ShareUtils. a() starts the share with this listener, and b()
+ * Text share task handed to PermissionUtils by ShareUtils. onGranted() starts the share with this listener, and onDenied()
  * does nothing.
  */
-public final class TextShareTask implements Ga.e_2 {
+public final class TextShareTask implements PermissionUtils.SimpleCallback {
     public final Activity activity;
     public final String text;
     public final SHARE_MEDIA media;
@@ -23,12 +23,12 @@ public final class TextShareTask implements Ga.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         new ShareAction(activity).withText(text).setPlatform(media).setCallback(new TextShareListener(this)).share();
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
 
     }
 }

@@ -7,7 +7,11 @@ import cn.ixtatia.screamcat.ui.web.WebActivity;
 
 public class UrlUtils {
 
-    public static final String cdnHost = "http://media.filehost.example/";
+    /**
+     * Host that relative media keys are resolved against. Set by the System property
+     * "screamcat.cdn"; by default the local server.
+     */
+    public static final String cdnHost = System.getProperty("screamcat.cdn", "http://127.0.0.1:8090/");
 
 
     /**

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import cn.ixtatia.screamcat.utils.VideoViewerHelper;
 
-import com.dueeeke.videoplayer.controller.ControlWrapper;
-import com.dueeeke.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 /**
  * 显示视频播放进度的组件

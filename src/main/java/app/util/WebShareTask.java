@@ -6,12 +6,12 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
-import f.e.a.b.Ga;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * Web-link share task handed to Ga by ShareUtils. a() starts the share, and b() does nothing.
+ * Web-link share task handed to PermissionUtils by ShareUtils. onGranted() starts the share, and onDenied() does nothing.
  */
-public final class WebShareTask implements Ga.e_2 {
+public final class WebShareTask implements PermissionUtils.SimpleCallback {
     public final Activity activity;
     public final SHARE_MEDIA media;
     public final UMWeb web;
@@ -23,12 +23,12 @@ public final class WebShareTask implements Ga.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         new ShareAction(activity).setPlatform(media).withMedia(web).setCallback(new WebShareListener(this)).share();
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
 
     }
 }

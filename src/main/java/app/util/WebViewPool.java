@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.ixtatia.screamcat.widget.NoScrollWebView;
 
-import f.e.a.b.Bb;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class WebViewPool {
      */
     public static void setupWebView(Context context, WebView webView) {
         // Sets LinearLayout params, so the view suits a LinearLayout parent. setupWebViewInFrame
-        // differs only in its layout params and in reading the files directory from Bb.a().
+        // differs only in its layout params and in reading the files directory from Utils.getApp().
         webView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -230,7 +230,7 @@ public class WebViewPool {
         // 开启应用缓存
         webSettings.setAppCacheEnabled(true);
         //缓存路径
-        webSettings.setAppCachePath(Bb.a().getFilesDir().getAbsolutePath() + cacheDirName);
+        webSettings.setAppCachePath(Utils.getApp().getFilesDir().getAbsolutePath() + cacheDirName);
 
         webView.setBackgroundColor(0);
         webView.setBackgroundColor(Color.WHITE);

@@ -47,14 +47,14 @@ import app.util.OssManager;
 import app.util.PhotoCompressor;
 import app.util.UploadPathUtils;
 
-import f.e.a.b.Bb;
-import f.e.a.b.K;
-import f.e.a.b.V;
-import f.e.a.b.Va;
-import f.e.a.b.eb;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import g.a.a.j.f_2;
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -118,7 +118,7 @@ public class AppRepository {
         AppDatabase.getInstance();
         loadDeviceId();
         // 0 is used when no time has been saved yet.
-        followRefreshTime = Va.c().a(FOLLOW_REFRESH_TIME_KEY, 0L);
+        followRefreshTime = SPUtils.getInstance().getLong(FOLLOW_REFRESH_TIME_KEY, 0L);
     }
 
     //是否已登录
@@ -130,24 +130,24 @@ public class AppRepository {
 
     //读取保存的device id，没有则重新生成
     public void loadDeviceId() {
-        String savedId = Va.c().a(DEVICE_ID_KEY, "");
+        String savedId = SPUtils.getInstance().getString(DEVICE_ID_KEY, "");
         // A generated id is not written to storage here. Only setDeviceId saves it, so it survives
         // a restart only after that call.
-        deviceId = TextUtils.isEmpty(savedId) ? K.m() : savedId;
+        deviceId = TextUtils.isEmpty(savedId) ? DeviceUtils.getUniqueDeviceId() : savedId;
     }
 
     //从Sp读取本地用户
     public void loadLocalUser() {
-        String json = Va.c().a(LOCAL_USER_KEY, "");
+        String json = SPUtils.getInstance().getString(LOCAL_USER_KEY, "");
         if (!TextUtils.isEmpty(json)) {
-            // loginUser is assigned inside the callback passed to k, not directly in this method.
+            // loginUser is assigned inside the callback passed to subscribe, not directly in this method.
             // Any code that reads isLogin() or loginUser right after init() depends on when that
             // callback runs.
-            Flowable.j(json)
-                    .x(s -> V.a(s, UserLoginBean.class))
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .k((Consumer<UserLoginBean>) user -> {
+            Flowable.just(json)
+                    .map(s -> GsonUtils.fromJson(s, UserLoginBean.class))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<UserLoginBean>) user -> {
                         loginUser = user;
                     });
         } else {
@@ -161,14 +161,14 @@ public class AppRepository {
     public boolean isFirstOpen() {
         // Defaults to true when the key has never been written, so a fresh install counts as a
         // first open.
-        return Va.c().a(FIRST_OPEN_KEY, true);
+        return SPUtils.getInstance().getBoolean(FIRST_OPEN_KEY, true);
     }
 
     //设置非第一次打开app
     public void setFirstOpen(boolean firstOpen) {
         // Callers pass false after the first launch. Passing true would make the app treat the
         // next start as a first open again.
-        Va.c().b(FIRST_OPEN_KEY, firstOpen);
+        SPUtils.getInstance().put(FIRST_OPEN_KEY, firstOpen);
     }
 
     //设置当前登录用户信息
@@ -186,7 +186,7 @@ public class AppRepository {
         // The field and the stored value are updated together, so the next launch reads back the
         // same time.
         followRefreshTime = time;
-        Va.c().b(FOLLOW_REFRESH_TIME_KEY, followRefreshTime);
+        SPUtils.getInstance().put(FOLLOW_REFRESH_TIME_KEY, followRefreshTime);
     }
 
     //获取device id
@@ -204,7 +204,7 @@ public class AppRepository {
         // even if the write has not finished yet.
         deviceId = id;
         //保存device id
-        Va.c().b(DEVICE_ID_KEY, deviceId);
+        SPUtils.getInstance().put(DEVICE_ID_KEY, deviceId);
     }
 
     //获取当前用户id
@@ -243,10 +243,10 @@ public class AppRepository {
     public void saveSearchHistory(final List<Object> historyList, final boolean isGoods) {
         // A null list is saved as an empty list rather than skipped, so it overwrites any earlier
         // history.
-        Flowable.j(historyList == null ? new ArrayList<>() : historyList)
-                .x(V::a)
-                .b(Schedulers.b())
-                .k(s -> saveSearchHistoryRaw(isGoods, s));
+        Flowable.just(historyList == null ? new ArrayList<>() : historyList)
+                .map(GsonUtils::toJson)
+                .subscribeOn(Schedulers.io())
+                .subscribe(s -> saveSearchHistoryRaw(isGoods, s));
     }
 
     /**
@@ -259,10 +259,10 @@ public class AppRepository {
         // Goods searches and other searches are kept under separate keys and never mix.
         if (isGoods) {
             // 保存搜索商品历史记录
-            Va.c().b(SEARCH_GOODS_HISTORY_KEY, json);
+            SPUtils.getInstance().put(SEARCH_GOODS_HISTORY_KEY, json);
         } else {
             // 保存其他搜索历史记录
-            Va.c().b(SEARCH_HISTORY_KEY, json);
+            SPUtils.getInstance().put(SEARCH_HISTORY_KEY, json);
         }
     }
 
@@ -274,11 +274,11 @@ public class AppRepository {
     public Disposable loadSearchHistory(boolean isGoods, Consumer<List<SearchKeyBean>> onSuccess, Consumer<Throwable> onError) {
         // The stored text is parsed into SearchKeyBeans using the type supplied by
         // SearchKeysSubscriber.
-        return Flowable.j(getSearchHistory(isGoods))
-                .x(s -> V.a(s, new SearchKeysSubscriber(this).getType()))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(onSuccess, onError);
+        return Flowable.just(getSearchHistory(isGoods))
+                .map(s -> GsonUtils.<List<SearchKeyBean>>fromJson(s, new SearchKeysSubscriber(this).getType()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, onError);
     }
 
     /**
@@ -289,7 +289,7 @@ public class AppRepository {
      */
     public String getSearchHistory(boolean isGoods) {
         // Returns "" when nothing has been saved under the chosen key.
-        return isGoods ? Va.c().a(SEARCH_GOODS_HISTORY_KEY, "") : Va.c().a(SEARCH_HISTORY_KEY, "");
+        return isGoods ? SPUtils.getInstance().getString(SEARCH_GOODS_HISTORY_KEY, "") : SPUtils.getInstance().getString(SEARCH_HISTORY_KEY, "");
     }
 
     /**
@@ -299,15 +299,15 @@ public class AppRepository {
         //保存用户信息
         if (user == null) {
             // A null user is stored as "", which loadLocalUser reads back as logged out.
-            Va.c().b(LOCAL_USER_KEY, "");
+            SPUtils.getInstance().put(LOCAL_USER_KEY, "");
         } else {
             // Non-null users are serialised and written inside the chain. Unlike the null case,
             // the write does not happen before this method returns.
-            Flowable.j(user)
-                    .x(V::a)
-                    .f((Consumer<String>) s -> Va.c().b(LOCAL_USER_KEY, s))
-                    .b(Schedulers.b())
-                    .Q();
+            Flowable.just(user)
+                    .map(GsonUtils::toJson)
+                    .doOnNext((Consumer<String>) s -> SPUtils.getInstance().put(LOCAL_USER_KEY, s))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe();
         }
     }
 
@@ -316,162 +316,162 @@ public class AppRepository {
     public Disposable searchPosts(String keyword, int start, ResponseSubscriber<SearchResultBean> responseObserver) {
         return ApiClient.getApi()
                 .search(keyword, "post", start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取问题搜索结果
     public Disposable searchQuestions(String keyword, int start, ResponseSubscriber<SearchResultBean> subscriber) {
         return ApiClient.getApi()
                 .search(keyword, "question", start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //获取话题搜索结果
     public Disposable searchTags(String keyword, int start, ResponseSubscriber<List<PostTagBean>> responseObserver) {
         return ApiClient.getApi()
                 .searchTags(keyword, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取用户搜索结果
     public Disposable searchUsers(String keyword, int start, ResponseSubscriber<SearchResultBean> subscriber) {
         return ApiClient.getApi()
                 .search(keyword, "user", start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //获取最热搜索商品
     public Disposable loadHotSearchGoods(ResponseSubscriber<List<SearchGoodsBean>> responseObserver) {
         return ApiClient.getApi()
                 .getHotSearchGoods()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取标签搜索结果
     public Disposable searchByTag(String keyword, int start, ResponseSubscriber<SearchResultBean> subscriber) {
         return ApiClient.getApi()
                 .search(keyword, "tag", start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //获取商品搜索结果
     public Disposable loadGoodsBySearch(String tagId, String keyword, int start, ResponseSubscriber<List<GoodsBean>> subscriber) {
         return ApiClient.getApi()
                 .searchGoods(tagId, keyword, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //首页关注的人的帖子和推荐
     public Disposable loadHomeFollowRecommend(int start, ResponseSubscriber<HomeFollowRecommendBean> responseObserver) {
         return ApiClient.getApi()
                 .getHomeFollowRecommend(start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //首页热点精华问答
     public Disposable loadHomeQaRecommend(int start, ResponseSubscriber<HomeQARecommendBean> responseObserver) {
         return ApiClient.getApi()
                 .getHomeQaRecommend(start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取首页推荐的帖子及推荐话题
     public Disposable loadHomeRecommend(int start, ResponseSubscriber<HomeRecommendResponseBean> responseObserver) {
         return ApiClient.getApi()
                 .getHomeRecommend(start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取配置的商店排序
     public Disposable loadShopSorts(ResponseSubscriber<List<ShopSortBean>> responseObserver) {
         return ApiClient.getApi()
                 .getShopSorts()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取商店的商品列表
     public Disposable loadGoodsByShop(long sortId, int start, ResponseSubscriber<List<GoodsBean>> responseObserver) {
         return ApiClient.getApi()
                 .getGoodsByShop(sortId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取所有的帖子话题
     public Disposable loadPostTags(ResponseSubscriber<List<PostTagBean>> responseObserver) {
         return ApiClient.getApi()
                 .getPostTags()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取商店首页的商品列表
     public Disposable loadGoodsRecommend(int start, ResponseSubscriber<ShopRecommendBean> responseObserver) {
         return ApiClient.getApi()
                 .getGoodsRecommend(start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //根据id获取商店推荐
     public Disposable loadShopRecommend(long id, int start, ResponseSubscriber<ShopRecommendBean> responseObserver) {
         return ApiClient.getApi()
                 .getShopRecommend(id, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取商品的帖子列表
     public Disposable loadGoodsPosts(long goodsId, int start, ResponseSubscriber<List<PostBean>> responseObserver) {
         return ApiClient.getApi()
                 .getGoodsPosts(goodsId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //加载商品详情
-    public Disposable loadGoodsDetail(long goodsId, ResponseSubscriber<GoodsDetailBean> responseObserver) {
+    public Disposable loadGoodsById(long goodsId, ResponseSubscriber<GoodsDetailBean> responseObserver) {
         return ApiClient.getApi()
                 .getGoodsDetail(goodsId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取商品口令
     public Disposable loadGoodsKl(long goodsId, ResponseSubscriber<GoodsKlBean> responseObserver) {
         return ApiClient.getApi()
                 .getGoodsKl(goodsId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     /**
@@ -480,28 +480,28 @@ public class AppRepository {
     public Disposable loadAppConfig(ResponseSubscriber<AppConfig> subscriber) {
         return ApiClient.getApi()
                 .getAppConfig()
-                .c(2, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .delay(2, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //获取服务器数据
     public Disposable loadServerValue(ResponseSubscriber<String> responseObserver) {
         return ApiClient.getApi()
                 .getServerValue()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //检查商品是否存在
     public Disposable checkGoods(String goodId, ResponseSubscriber<String> responseObserver) {
         return ApiClient.getApi()
                 .checkGoods(goodId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //根据tag获取帖子列表
@@ -509,30 +509,30 @@ public class AppRepository {
         // next is passed in the same position that the other paged calls use for start.
         return ApiClient.getApi()
                 .getTagPosts(tagId, next, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //分页获取帖子
     public Disposable loadPostsPage(long tagId, int start, ResponseSubscriber<List<PostBean>> responseObserver) {
         return ApiClient.getApi()
                 .getPostsPage(tagId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //上传图片列表到Oss
-    public Disposable uploadImages(ArrayList<Photo> photos, int uploadType, f_2<List<ImageBean>> uploadSubscriber) {
+    public Disposable uploadImages(ArrayList<Photo> photos, int uploadType, DisposableSingleObserver<List<ImageBean>> uploadSubscriber) {
         // Each photo becomes its own upload Flowable. The resulting ImageBeans reach
         // uploadSubscriber together as one List.
-        return Flowable.f(photos)
-                .a(photo -> uploadImage(photo, uploadType))
-                .V()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .e(uploadSubscriber);
+        return Flowable.fromIterable(photos)
+                .concatMap(photo -> uploadImage(photo, uploadType))
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(uploadSubscriber);
     }
 
     /**
@@ -561,7 +561,7 @@ public class AppRepository {
 
             // Files whose path contains the app's package name are uploaded as they are. Every
             // other photo is compressed first.
-            if (photo.path.contains(Bb.a().getPackageName())) {
+            if (photo.path.contains(Utils.getApp().getPackageName())) {
                 //是app中的图片
                 compressFile = new File(photo.path);
             } else {
@@ -589,54 +589,54 @@ public class AppRepository {
     public Disposable loadFollowers(long userId, int start, ResponseSubscriber<List<UserBean>> responseObserver) {
         return ApiClient.getApi()
                 .getFollowers(userId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取关注列表
     public Disposable loadFollowing(long userId, int start, ResponseSubscriber<List<UserBean>> responseObserver) {
         return ApiClient.getApi()
                 .getFollowing(userId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取帖子详情
     public Disposable loadPostDetail(long postId, ResponseSubscriber<PostBean> responseObserver) {
         return ApiClient.getApi()
                 .getPostDetail(postId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //获取帖子详情
     public Disposable loadPostById(long postId, ResponseSubscriber<PostBean> responseObserver) {
         return ApiClient.getApi()
                 .getPostById(postId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //编辑帖子
     public Disposable editPost(String fileKey, String extra, String tagId, ResponseSubscriber<PostBean> postBeanResponseSubscriber) {
         return ApiClient.getApi()
                 .editPost(fileKey, extra, tagId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(postBeanResponseSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(postBeanResponseSubscriber);
     }
 
     //删除帖子
     public Disposable deletePost(long id, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .deletePost(id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //发布帖子
@@ -645,9 +645,9 @@ public class AppRepository {
         // position.
         return ApiClient.getApi()
                 .publishPost(1, fileKey, extra, content, tagId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //发布视频帖子
@@ -655,9 +655,9 @@ public class AppRepository {
         // The first argument is fixed at 2. publishPost sends 1.
         return ApiClient.getApi()
                 .publishVideo(2, coverKey, extra, videoKey, topicId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //喜欢帖子
@@ -665,54 +665,54 @@ public class AppRepository {
         // A like is sent through the generic target action with type "post".
         return ApiClient.getApi()
                 .sendTargetAction("post", id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //取消喜欢帖子
     public Disposable cancelLike(long id, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .cancelLike(id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载用户帖子
     public Disposable loadUserPosts(long userId, int start, ResponseSubscriber<List<PostBean>> responseObserver) {
         return ApiClient.getApi()
                 .getUserPosts(userId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //加载用户评论
     public Disposable loadUserComments(long userId, int start, ResponseSubscriber<List<UserCommentBean>> responseObserver) {
         return ApiClient.getApi()
                 .getUserComments(userId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //加载关注的人的帖子
     public Disposable loadFollowingPosts(long userId, int start, ResponseSubscriber<List<PostBean>> responseObserver) {
         return ApiClient.getApi()
                 .getFollowingPosts(userId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //加载推荐帖子
     public Disposable loadRecommendPosts(int start, ResponseSubscriber<List<PostBean>> responseObserver) {
         return ApiClient.getApi()
                 .getRecommendPosts(start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //加载帖子评论
@@ -720,18 +720,18 @@ public class AppRepository {
         // Post and question comments share one request. Only the type string separates them.
         return ApiClient.getApi()
                 .getComments("post", postId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载问题评论
     public Disposable loadQuestionComments(long questionId, int start, ResponseSubscriber<List<CommentBean>> subscriber) {
         return ApiClient.getApi()
                 .getComments("question", questionId, start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //发表帖子评论
@@ -739,209 +739,209 @@ public class AppRepository {
         // Post and question comments share one request. Only the type string separates them.
         return ApiClient.getApi()
                 .sendComment("post", id, content, extra)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //发表问题评论
-    public Disposable sendQuestionComment(long id, String content, String extra, ResponseSubscriber<CommentBean> subscriber) {
+    public Disposable replyToQuestion(long id, String content, String extra, ResponseSubscriber<CommentBean> subscriber) {
         return ApiClient.getApi()
                 .sendComment("question", id, content, extra)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //发表评论回复
     public Disposable sendReply(long commentId, long replyId, String content, ResponseSubscriber<ReplyBean> subscriber) {
         return ApiClient.getApi()
                 .sendReply(commentId, replyId, content)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载回复列表
     public Disposable loadReplies(long commentId, ResponseSubscriber<List<ReplyBean>> subscriber) {
         return ApiClient.getApi()
                 .getReplies(commentId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载聊天列表
     public Disposable loadChats(long chatId, ResponseSubscriber<List<ChatBean>> subscriber) {
         return ApiClient.getApi()
                 .getChats(chatId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载计数
     public Disposable pollCounts(ResponseSubscriber<CountBean> subscriber) {
         // 60秒后按关注刷新时间请求计数
-        return Flowable.e(60, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .q(aLong -> ApiClient.getApi().getCounts(followRefreshTime))// 发送网络请求
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+        return Flowable.interval(60, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(aLong -> ApiClient.getApi().getCounts(followRefreshTime))// 发送网络请求
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //举报问题
     public Disposable reportQuestion(long id, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .sendTargetAction("question", id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //举报用户
     public Disposable reportUser(long id, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .sendTargetAction("user", id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //举报评论
     public Disposable reportComment(long id, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .sendTargetReport("comment", id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //置顶帖子
     public Disposable topPost(long postId, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .topPost(postId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //举报帖子
     public Disposable reportPost(long id, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .sendTargetReport("post", id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载用户信息
     public Disposable loadUserInfo(long userId, ResponseSubscriber<UserLoginBean> subscriber) {
         return ApiClient.getApi()
                 .getUserInfo(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //取消关注用户
     public Disposable unfollowUser(long userId, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .unfollowUser(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //关注用户
     public Disposable followUser(long userId, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .followUser(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载当前用户信息
     public Disposable loadCurrentUser(ResponseSubscriber<UserLoginBean> subscriber) {
         return ApiClient.getApi()
                 .getCurrentUser()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //获取用户推荐列表
     public Disposable loadUserRecommend(int start, ResponseSubscriber<List<UserBean>> responseObserver) {
         return ApiClient.getApi()
                 .getUserRecommend(start, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //根据code登录
     public Disposable loginByCode(String weChatCode, ResponseSubscriber<UserLoginBean> responseObserver) {
         return ApiClient.getApi()
                 .loginByCode(weChatCode)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //注册账号
     public Disposable register(String phone, String name, ResponseSubscriber<UserLoginBean> responseObserver) {
         return ApiClient.getApi()
                 .register(phone, name)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //登录
     public Disposable login(String phone, ResponseSubscriber<UserLoginBean> responseObserver) {
         return ApiClient.getApi()
                 .login(phone)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //验证码登录
     public Disposable loginBySms(String phone, String sms, ResponseSubscriber<UserLoginBean> responseObserver) {
         return ApiClient.getApi()
                 .loginBySms(phone, sms)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //提交表单
     public Disposable submitForm(Map<String, String> request, ResponseSubscriber<String> responseObserver) {
         return ApiClient.getApi()
                 .submitForm(request)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //加载视频Token
     public Disposable loadVideoToken(String dirKey, ResponseSubscriber<VideoTokenBean> responseObserver) {
         return ApiClient.getApi()
                 .getVideoToken(dirKey)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //加载用户所有的新消息
     public Disposable loadAllMessages(ResponseSubscriber<MessageAllBean> responseObserver) {
         return ApiClient.getApi()
                 .getAllMessages()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     //加载官方消息
@@ -950,9 +950,9 @@ public class AppRepository {
         // page further.
         return ApiClient.getApi()
                 .getSystemMessages(1, 50)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载点赞和关注消息
@@ -961,69 +961,69 @@ public class AppRepository {
         // loadCommentAndReplyMessages.
         return ApiClient.getApi()
                 .getActionMessages("praiseAndFollow", page, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //加载评论和回复消息
     public Disposable loadCommentAndReplyMessages(int page, ResponseSubscriber<List<MessageActionBean>> subscriber) {
         return ApiClient.getApi()
                 .getActionMessages("commentAndReply", page, PAGE_SIZE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     //删除消息
     public Disposable deleteMessage(long messageId, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .deleteMessage(messageId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     // 发送聊天信息
     public Disposable sendChatMessage(long targetId, String content, ResponseSubscriber<ChatResultBean> subscriber) {
         return ApiClient.getApi()
                 .sendChatMessage(targetId, content)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 
     // 取消关注
     public Disposable removeFollow(String userId, ResponseSubscriber<String> responseObserver) {
         return ApiClient.getApi()
                 .removeFollow(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(responseObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(responseObserver);
     }
 
     // 加载MessageItem列表
-    public Disposable loadMessageList(b_2<List<MessageItemBean>> listRxObserver) {
+    public Disposable loadMessageList(DisposableSubscriber<List<MessageItemBean>> listRxObserver) {
         // The value 1 only starts the chain. The mapping step ignores it and builds the list from
         // the database.
-        return Flowable.j(1)
-                .x(index -> {
-                    List<MessageItemBean> res = AppDatabase.getInstance().messageItemDao().loadAll();
-                    // A null result from loadAll is treated as an empty list, so the fixed entries
+        return Flowable.just(1)
+                .map(index -> {
+                    List<MessageItemBean> res = AppDatabase.getInstance().messageItemDao().getAllItems();
+                    // A null result from getAllItems is treated as an empty list, so the fixed entries
                     // can still be added.
                     if (res == null) {
                         res = new ArrayList<>();
                     }
 
                     //加载官方系统消息
-                    MessageItemBean officialMessage = AppDatabase.getInstance().messageItemDao().findByItemId(MessageItemBean.OFFICIAL_ITEM_ID);
+                    MessageItemBean officialMessage = AppDatabase.getInstance().messageItemDao().getItemById(MessageItemBean.OFFICIAL_ITEM_ID);
                     // Each fixed entry is created and inserted with zero unread the first time the
                     // list is built. On later loads the stored row is reused.
                     if (officialMessage == null) {
                         officialMessage = new MessageItemBean();
                         officialMessage.setItemId(MessageItemBean.OFFICIAL_ITEM_ID);
-                        officialMessage.setName(eb.a(R.string.message_official_title));
-                        officialMessage.setInfo(eb.a(R.string.message_official_info));
+                        officialMessage.setName(StringUtils.getString(R.string.message_official_title));
+                        officialMessage.setInfo(StringUtils.getString(R.string.message_official_info));
                         officialMessage.setUnReadCount(0);
                         AppDatabase.getInstance().messageItemDao().insert(officialMessage);
                     }
@@ -1033,42 +1033,42 @@ public class AppRepository {
                     res.add(0, officialMessage);
 
                     //加载赞和关注
-                    MessageItemBean praiseAndFollowMessage = AppDatabase.getInstance().messageItemDao().findByItemId(MessageItemBean.PRISE_ITEM_ID);
+                    MessageItemBean praiseAndFollowMessage = AppDatabase.getInstance().messageItemDao().getItemById(MessageItemBean.PRISE_ITEM_ID);
                     if (praiseAndFollowMessage == null) {
                         praiseAndFollowMessage = new MessageItemBean();
                         praiseAndFollowMessage.setItemId(MessageItemBean.PRISE_ITEM_ID);
-                        praiseAndFollowMessage.setName(eb.a(R.string.message_prise_title));
-                        praiseAndFollowMessage.setInfo(eb.a(R.string.message_prise_info));
+                        praiseAndFollowMessage.setName(StringUtils.getString(R.string.message_prise_title));
+                        praiseAndFollowMessage.setInfo(StringUtils.getString(R.string.message_prise_info));
                         praiseAndFollowMessage.setUnReadCount(0);
                         AppDatabase.getInstance().messageItemDao().insert(praiseAndFollowMessage);
                     }
                     res.add(0, praiseAndFollowMessage);
 
                     //加载评论
-                    MessageItemBean commentAndReplyMessage = AppDatabase.getInstance().messageItemDao().findByItemId(MessageItemBean.COMMENT_ITEM_ID);
+                    MessageItemBean commentAndReplyMessage = AppDatabase.getInstance().messageItemDao().getItemById(MessageItemBean.COMMENT_ITEM_ID);
                     if (commentAndReplyMessage == null) {
                         commentAndReplyMessage = new MessageItemBean();
                         commentAndReplyMessage.setItemId(MessageItemBean.COMMENT_ITEM_ID);
-                        commentAndReplyMessage.setName(eb.a(R.string.message_comment_title));
-                        commentAndReplyMessage.setInfo(eb.a(R.string.message_comment_info));
+                        commentAndReplyMessage.setName(StringUtils.getString(R.string.message_comment_title));
+                        commentAndReplyMessage.setInfo(StringUtils.getString(R.string.message_comment_info));
                         commentAndReplyMessage.setUnReadCount(0);
                         AppDatabase.getInstance().messageItemDao().insert(commentAndReplyMessage);
                     }
                     res.add(0, commentAndReplyMessage);
                     return res;
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(listRxObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(listRxObserver);
     }
 
     //加载聊天列表
-    public Disposable loadChatMessages(long userId, b_2<List<MessageBean>> listRxObserver) {
+    public Disposable loadChatMessages(long userId, DisposableSubscriber<List<MessageBean>> listRxObserver) {
         //加载消息列表
-        return AppDatabase.getInstance().messageDao().loadByUser(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(listRxObserver);
+        return AppDatabase.getInstance().messageDao().getMessagesByUserId(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(listRxObserver);
     }
 
     //保存消息条目
@@ -1076,22 +1076,22 @@ public class AppRepository {
         // Nothing is returned, so callers can neither cancel the save nor learn when it finishes.
         AppDatabase.getInstance()
                 .messageItemDao()
-                .save(messageItem)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .h(() -> {
+                .updateCompletable(messageItem)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
 
                 });
     }
 
     //加载消息条目
-    public Disposable loadMessageItem(long messageId, b_2<MessageItemBean> listRxObserver) {
+    public Disposable loadMessageItem(long messageId, DisposableSubscriber<MessageItemBean> listRxObserver) {
         // messageId is looked up as an item id, the same key that clearMessages uses for user chat
         // entries.
-        return AppDatabase.getInstance().messageItemDao().loadByItemId(messageId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(listRxObserver);
+        return AppDatabase.getInstance().messageItemDao().getItemByIdFlowable(messageId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(listRxObserver);
     }
 
     //保存聊天消息
@@ -1107,35 +1107,35 @@ public class AppRepository {
         // A fire-and-forget insert. No Disposable is returned to the caller.
         AppDatabase.getInstance()
                 .messageDao()
-                .insert(messageBean)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .h(() -> {
+                .insertCompletable(messageBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
 
                 });
     }
 
     //将网络返回的聊天数据转换为数据库messageBean
-    public Disposable convertChatMessages(List<ChatBean> chatBeans, b_2<List<MessageBean>> listRxObserver) {
+    public Disposable convertChatMessages(List<ChatBean> chatBeans, DisposableSubscriber<List<MessageBean>> listRxObserver) {
         // Each call converts the whole list at once with ChatToMessageMapper.
-        return Flowable.j(chatBeans)
-                .x(new ChatToMessageMapper(this))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(listRxObserver);
+        return Flowable.just(chatBeans)
+                .map(new ChatToMessageMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(listRxObserver);
     }
 
     //清空消息
-    public Disposable clearMessages(long userId, b_2<Boolean> rxObserver) {
+    public Disposable clearMessages(long userId, DisposableSubscriber<Boolean> rxObserver) {
         // Both the message delete and the list entry update run inside one mapping step, one after
         // the other.
-        return Flowable.j(userId)
-                .x(userId1 -> {
+        return Flowable.just(userId)
+                .map(userId1 -> {
                     //删除消息
-                    AppDatabase.getInstance().messageDao().deleteByUser(userId1);
+                    AppDatabase.getInstance().messageDao().deleteByUserId(userId1);
 
                     //清理消息列表显示
-                    MessageItemBean messageItemBean = AppDatabase.getInstance().messageItemDao().findByItemId(userId1);
+                    MessageItemBean messageItemBean = AppDatabase.getInstance().messageItemDao().getItemById(userId1);
                     if (messageItemBean != null) {
                         messageItemBean.setInfo("");
                         AppDatabase.getInstance().messageItemDao().update(messageItemBean);
@@ -1143,26 +1143,26 @@ public class AppRepository {
                     // Returns true whether or not a list entry existed for this user.
                     return true;
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(rxObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(rxObserver);
     }
 
     //加载收藏/浏览/收货商品列表
-    public Disposable loadLocalGoods(int action, b_2<List<GoodsBean>> listRxObserver) {
+    public Disposable loadCoupons(int action, DisposableSubscriber<List<GoodsBean>> listRxObserver) {
         // action uses the same codes as the count and toggle methods: 1 received, 2 favourite, 3
         // viewed.
-        return AppDatabase.getInstance().goodsActionDao().loadGoodsByAction(action)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(listRxObserver);
+        return AppDatabase.getInstance().goodsActionDao().observeTopGoods(action)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(listRxObserver);
     }
 
     //加载各类型商品数量，每类最多200
-    public Disposable loadGoodsActionCount(b_2<GoodsLocalActionCountBean> listRxObserver) {
+    public Disposable loadGoodsActionCount(DisposableSubscriber<GoodsLocalActionCountBean> listRxObserver) {
         // The value 1 only starts the chain. All three counts are read inside the mapping step.
-        return Flowable.j(1)
-                .x(index -> {
+        return Flowable.just(1)
+                .map(index -> {
                     GoodsLocalActionCountBean result = new GoodsLocalActionCountBean();
                     //收藏
                     int res = AppDatabase.getInstance().goodsActionDao().countByAction(2);
@@ -1188,49 +1188,49 @@ public class AppRepository {
                     result.setView(res);
                     return result;
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(listRxObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(listRxObserver);
     }
 
     //获取商品是否收藏
-    public Disposable isGoodsCollected(GoodsBean goodsBean, b_2<Boolean> booleanRxObserver) {
+    public Disposable isGoodsCollected(GoodsBean goodsBean, DisposableSubscriber<Boolean> booleanRxObserver) {
 
         // Only the presence of an action-2 row counts as collected.
-        return Flowable.j(goodsBean)
-                .x(goodsBean1 -> AppDatabase.getInstance().goodsActionDao().findAction(goodsBean1.getId(), 2) != null)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(booleanRxObserver);
+        return Flowable.just(goodsBean)
+                .map(goodsBean1 -> AppDatabase.getInstance().goodsActionDao().findByIdAndAction(goodsBean1.getId(), 2) != null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(booleanRxObserver);
     }
 
     //切换商品收藏
-    public Disposable toggleGoodsCollect(GoodsBean goodsBean, b_2<Boolean> booleanRxObserver) {
+    public Disposable toggleGoodsCollect(GoodsBean goodsBean, DisposableSubscriber<Boolean> booleanRxObserver) {
 
-        return Flowable.j(goodsBean)
-                .x(goodsBean1 -> {
+        return Flowable.just(goodsBean)
+                .map(goodsBean1 -> {
                     // Returns the new state: true means the goods were just favourited, false
                     // means the favourite was removed.
-                    GoodsLocalActionBean actionBean = AppDatabase.getInstance().goodsActionDao().findAction(goodsBean1.getId(), 2);
+                    GoodsLocalActionBean actionBean = AppDatabase.getInstance().goodsActionDao().findByIdAndAction(goodsBean1.getId(), 2);
                     if (actionBean == null) {
                         //未收藏
                         actionBean = new GoodsLocalActionBean();
                         // The goods id becomes the id of the action row. Together with action 2,
-                        // it is what findAction matches on later.
+                        // it is what findByIdAndAction matches on later.
                         actionBean.setId(goodsBean1.getId());
                         actionBean.setAction(2);
                         actionBean.setTime(System.currentTimeMillis());
-                        AppDatabase.getInstance().goodsActionDao().insert(actionBean);
+                        AppDatabase.getInstance().goodsActionDao().insertAction(actionBean);
                         return true;
                     } else {
                         //已收藏
-                        AppDatabase.getInstance().goodsActionDao().delete(actionBean);
+                        AppDatabase.getInstance().goodsActionDao().deleteAction(actionBean);
                         return false;
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(booleanRxObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(booleanRxObserver);
     }
 
     //记录浏览商品
@@ -1239,11 +1239,11 @@ public class AppRepository {
         if (goodsBean == null) {
             return;
         }
-        Flowable.j(goodsBean)
-                .x(goodsBean1 -> {
+        Flowable.just(goodsBean)
+                .map(goodsBean1 -> {
                     // A repeat view does not add a row. It refreshes the stored time and returns
                     // false.
-                    GoodsLocalActionBean actionBean = AppDatabase.getInstance().goodsActionDao().findAction(goodsBean1.getId(), 3);
+                    GoodsLocalActionBean actionBean = AppDatabase.getInstance().goodsActionDao().findByIdAndAction(goodsBean1.getId(), 3);
                     if (actionBean == null) {
                         //没有浏览过
                         actionBean = new GoodsLocalActionBean();
@@ -1252,18 +1252,18 @@ public class AppRepository {
                         actionBean.setAction(3);
                         actionBean.setId(goodsBean1.getId());
                         actionBean.setTime(System.currentTimeMillis());
-                        AppDatabase.getInstance().goodsActionDao().insert(actionBean);
+                        AppDatabase.getInstance().goodsActionDao().insertAction(actionBean);
                         return true;
                     } else {
                         //更新浏览时间
                         actionBean.setTime(System.currentTimeMillis());
-                        AppDatabase.getInstance().goodsActionDao().update(actionBean);
+                        AppDatabase.getInstance().goodsActionDao().updateAction(actionBean);
                         return false;
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new GoodsViewSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FirstResultObserver(this));
     }
 
     //记录收货商品
@@ -1272,27 +1272,27 @@ public class AppRepository {
         if (goodsBean == null) {
             return;
         }
-        Flowable.j(goodsBean)
-                .x(goodsBean1 -> {
+        Flowable.just(goodsBean)
+                .map(goodsBean1 -> {
                     // Receiving is recorded only once. A second call leaves the stored time
                     // unchanged and returns false.
-                    if (AppDatabase.getInstance().goodsActionDao().findAction(goodsBean1.getId(), 1) == null) {
+                    if (AppDatabase.getInstance().goodsActionDao().findByIdAndAction(goodsBean1.getId(), 1) == null) {
                         //没有收货
                         GoodsLocalActionBean actionBean = new GoodsLocalActionBean();
                         // A new receive row gets action 1 and the current time.
                         actionBean.setAction(1);
                         actionBean.setId(goodsBean1.getId());
                         actionBean.setTime(System.currentTimeMillis());
-                        AppDatabase.getInstance().goodsActionDao().insert(actionBean);
+                        AppDatabase.getInstance().goodsActionDao().insertAction(actionBean);
                         return true;
                     } else {
                         //已经收货
                         return false;
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new GoodsReceiveSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SecondResultObserver(this));
     }
 
     /**
@@ -1305,26 +1305,26 @@ public class AppRepository {
         }
 
         //保存商品数据到本地
-        Flowable.j(goodsModel)
-                .x(goodsBean -> {
+        Flowable.just(goodsModel)
+                .map(goodsBean -> {
                     GoodsBean dbGoods = AppDatabase.getInstance().goodsDao().findById(goodsBean.getId());
                     // Returns true only when the goods were newly cached. An existing row is
                     // overwritten with the incoming data.
                     if (dbGoods == null) {
                         //商品没有缓存过
-                        AppDatabase.getInstance().goodsDao().insert(goodsBean);
+                        AppDatabase.getInstance().goodsDao().insertGoods(goodsBean);
                         return true;
                     } else {
                         // The incoming bean takes the cached row's _id, so the update addresses
                         // the row that is already stored. This changes the caller's object as
                         // well.
                         goodsBean.set_id(dbGoods.get_id());
-                        AppDatabase.getInstance().goodsDao().update(goodsBean);
+                        AppDatabase.getInstance().goodsDao().updateGoods(goodsBean);
                         return false;
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new GoodsCacheSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ThirdResultObserver(this));
     }
 }

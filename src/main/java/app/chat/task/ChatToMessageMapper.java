@@ -4,14 +4,14 @@ import cn.ixtatia.screamcat.data.bean.ChatBean;
 import cn.ixtatia.screamcat.data.bean.MessageBean;
 import cn.ixtatia.screamcat.data.local.AppDatabase;
 
-import f.e.a.b.sb;
+import com.blankj.utilcode.util.TimeUtils;
 
-import g.a.a.g.o;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChatToMessageMapper implements o<List<ChatBean>, List<MessageBean>> {
+public class ChatToMessageMapper implements Function<List<ChatBean>, List<MessageBean>> {
 
     public final AppRepository repository;
 
@@ -36,7 +36,7 @@ public class ChatToMessageMapper implements o<List<ChatBean>, List<MessageBean>>
             bean.setContent(chat.getContent());
             // Mapped messages are always marked as not mine.
             bean.setMine(false);
-            bean.setTime(sb.l(chat.getCreateAt()));
+            bean.setTime(TimeUtils.string2Millis(chat.getCreateAt()));
             AppDatabase.getInstance().messageDao().insert(bean);
             list.add(bean);
         }

@@ -1,13 +1,13 @@
 package app.chat.task;
 
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.LogUtils;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Reacts only to errors: the Boolean value and completion are not used.
  */
-public class FirstResultObserver extends b_2<Boolean> {
+public class FirstResultObserver extends DisposableSubscriber<Boolean> {
 
     public final AppRepository repository;
 
@@ -26,7 +26,7 @@ public class FirstResultObserver extends b_2<Boolean> {
      */
     @Override
     public void onError(Throwable e) {
-        ja.c(new Object[]{e.toString()});
+        LogUtils.e(new Object[]{e.toString()});
     }
 
     @Override

@@ -8,17 +8,17 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
-import g.a.a.c.v;
+import io.reactivex.rxjava3.core.FlowableEmitter;
 
 public class ImageUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     public final AppRepository repository;
 
-    public final v observer;
+    public final FlowableEmitter observer;
 
     public final ImageBean image;
 
-    public ImageUploadCallback(AppRepository repository, v observer, ImageBean image) {
+    public ImageUploadCallback(AppRepository repository, FlowableEmitter observer, ImageBean image) {
         this.repository = repository;
         this.observer = observer;
         this.image = image;

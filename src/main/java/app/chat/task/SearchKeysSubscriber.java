@@ -2,7 +2,7 @@ package app.chat.task;
 
 import cn.ixtatia.screamcat.data.bean.SearchKeyBean;
 
-import f.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Receives List<SearchKeyBean> values; the repository is set once at construction and never
  * reassigned.
  */
-public class SearchKeysSubscriber extends a_2<List<SearchKeyBean>> {
+public class SearchKeysSubscriber extends TypeToken<List<SearchKeyBean>> {
 
     public final AppRepository repository;
 

@@ -49,17 +49,17 @@ public class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
         _db.execSQL("DROP TABLE IF EXISTS `goods_action`");
         _db.execSQL("DROP TABLE IF EXISTS `video_info`");
         if (AppDatabase_Impl.getCallbacks(appDatabase) != null) {
-            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks2(appDatabase).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks4(appDatabase).get(_i)).onDestructiveMigration(_db);
+            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks(appDatabase).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase).get(_i)).onDestructiveMigration(_db);
             }
         }
     }
 
     @Override
     public void onCreate(SupportSQLiteDatabase _db) {
-        if (AppDatabase_Impl.getCallbacks5(appDatabase) != null) {
-            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks6(appDatabase).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks7(appDatabase).get(_i)).onCreate(_db);
+        if (AppDatabase_Impl.getCallbacks(appDatabase) != null) {
+            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks(appDatabase).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase).get(_i)).onCreate(_db);
             }
         }
     }
@@ -71,9 +71,9 @@ public class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
         // observers.
         AppDatabase_Impl.setDatabase(appDatabase, _db);
         AppDatabase_Impl.initInvalidationTracker(appDatabase, _db);
-        if (AppDatabase_Impl.getCallbacks8(appDatabase) != null) {
-            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks9(appDatabase).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks3(appDatabase).get(_i)).onOpen(_db);
+        if (AppDatabase_Impl.getCallbacks(appDatabase) != null) {
+            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks(appDatabase).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase).get(_i)).onOpen(_db);
             }
         }
     }

@@ -162,7 +162,7 @@ public final class GoodsActionDaoImpl implements GoodsActionDao {
         return RxRoom.createFlowable(database, false, new String[]{"goods_action","goods_info"}, new GoodsActionListCallable(this , _statement));
     }
 
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -34,7 +34,7 @@ public final class GoodsDaoImpl implements GoodsDao {
     this.__db = __db;
     // Both adapters are built once per DAO and reused for every insert and update call.
     this.__insertionAdapterOfGoodsBean = new GoodsInsertAdapter(this, __db);
-    this.__deletionAdapterOfGoodsBean = new GoodsDeletionOrUpdateAdapter(this, __db);
+    this.__deletionAdapterOfGoodsBean = new GoodsUpdateAdapter(this, __db);
   }
 
   // Accessors used by the query and insert callables.

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 
 import cn.ixtatia.screamcat.data.bean.LocalVideoInfo;
 
-import g.a.a.c.j_2;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
@@ -67,8 +67,8 @@ public final class VideoInfoDaoImpl implements VideoInfoDao {
   }
 
   @Override
-  public j_2 insertAsync(final LocalVideoInfo info) {
-    return j_2.a(new VideoInfoInsertCallable(this, info));
+  public Completable insertAsync(final LocalVideoInfo info) {
+    return Completable.fromCallable(new InsertVideoInfoTask(this, info));
   }
 
   @Override
@@ -238,6 +238,6 @@ public final class VideoInfoDaoImpl implements VideoInfoDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs and emits a fresh list whenever tracked writes touch video_info. The
     // statement is handed on to the callable and is not released here.
-    return RxRoom.createFlowable(__db, false, new String[]{"video_info"}, new VideoInfoQueryCallable(this,_statement));
+    return RxRoom.createFlowable(__db, false, new String[]{"video_info"}, new VideoInfoListQuery(this,_statement));
   }
 }

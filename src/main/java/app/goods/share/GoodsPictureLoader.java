@@ -7,12 +7,12 @@ import app.binding.ImageBindingAdapters;
 import cn.ixtatia.screamcat.data.bean.GoodsBean;
 import cn.ixtatia.screamcat.ui.shop.GoodsShareActivity;
 
-import g.a.a.g.o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns a goods bean into the bitmap at its picture URL.
  */
-public class GoodsPictureLoader implements o<GoodsBean, Bitmap> {
+public class GoodsPictureLoader implements Function<GoodsBean, Bitmap> {
   public final GoodsShareActivity activity;
 
   public GoodsPictureLoader(GoodsShareActivity activity) {

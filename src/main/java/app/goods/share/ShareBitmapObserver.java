@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import cn.ixtatia.screamcat.ui.shop.GoodsShareActivity;
 
-import g.a.a.p.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Builds the share view from each bitmap it receives.
  */
-public class ShareBitmapObserver extends b_2<Bitmap> {
+public class ShareBitmapObserver extends DisposableSubscriber<Bitmap> {
   public final GoodsShareActivity activity;
 
   public ShareBitmapObserver(GoodsShareActivity activity) {

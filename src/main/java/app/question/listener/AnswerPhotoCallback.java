@@ -22,6 +22,6 @@ public class AnswerPhotoCallback extends PhotoSelectCallback {
    * The whole list is handed over in one call.
    */
   @Override public void onResult(ArrayList<Photo> photos, boolean selectOriginal) {
-    AnswerActivity.getImageAdapter(activity).c(photos);
+    AnswerActivity.getImageAdapter(activity).setList(photos);
   }
 }

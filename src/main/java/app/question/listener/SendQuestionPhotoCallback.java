@@ -19,6 +19,6 @@ public class SendQuestionPhotoCallback extends PhotoSelectCallback {
   }
 
   @Override public void onResult(ArrayList<Photo> photos, boolean selectOriginal) {
-    SendQuestionActivity.getImageAdapter(activity).a(photos);
+    SendQuestionActivity.getImageAdapter(activity).addPhotos(photos);
   }
 }

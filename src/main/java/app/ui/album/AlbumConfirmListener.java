@@ -2,12 +2,12 @@ package app.ui.album;
 
 import cn.ixtatia.screamcat.ui.album.AlbumActivity;
 
-import f.e.a.b.Ga;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * a() starts capture for the position fixed at construction. b() is a no-op.
+ * onGranted() starts capture for the position fixed at construction. onDenied() is a no-op.
  */
-public class AlbumConfirmListener implements Ga.e_2 {
+public class AlbumConfirmListener implements PermissionUtils.SimpleCallback {
 
     public final AlbumActivity activity;
     public final int position;
@@ -18,12 +18,12 @@ public class AlbumConfirmListener implements Ga.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         AlbumActivity.launchCaptureFrom(activity, position);
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
 
     }
 }

@@ -3,12 +3,12 @@ package app.ui.album;
 import cn.ixtatia.screamcat.ui.album.AlbumActivity;
 import cn.ixtatia.screamcat.ui.state.AlbumActivityViewModel;
 
-import f.e.a.b.Ga;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * Only a() does anything: it reinitialises the albums. b() is a no-op.
+ * Only onGranted() does anything: it reinitialises the albums. onDenied() is a no-op.
  */
-public class AlbumDialogCancelListener implements Ga.e_2 {
+public class AlbumDialogCancelListener implements PermissionUtils.SimpleCallback {
 
     public final AlbumActivity activity;
 
@@ -17,12 +17,12 @@ public class AlbumDialogCancelListener implements Ga.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         ((AlbumActivityViewModel) AlbumActivity.viewModelOfPreview(activity)).initAlbums();
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
 
     }
 }

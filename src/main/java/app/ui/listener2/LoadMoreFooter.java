@@ -8,18 +8,18 @@ import cn.ixtatia.screamcat.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import f.h.a.a.a.g.b_2;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @Description 底部加载视图
  */
 
-public final class LoadMoreFooter extends b_2 {
+public final class LoadMoreFooter extends BaseLoadMoreView {
 
     // 自定义footer视图布局
-    @Override public @d_2 View a(@d_2 ViewGroup viewGroup) {
+    @Override public @NotNull View getRootView(@NotNull ViewGroup viewGroup) {
         // Passing the parent with attachToRoot false keeps the parent's layout params; the adapter
         // attaches the footer itself.
         final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
@@ -27,23 +27,23 @@ public final class LoadMoreFooter extends b_2 {
     }
 
     // 加载结束提示
-    @Override public @d_2 View b(@d_2 BaseViewHolder viewHolder) {
+    @Override public @NotNull View getLoadEndView(@NotNull BaseViewHolder viewHolder) {
         // Each finder looks up an id in view_load_more, so that layout must hold all four ids.
         return viewHolder.findView(R.id.load_more_load_end_view);
     }
 
     // 加载失败提示
-    @Override public @d_2 View c(@d_2 BaseViewHolder viewHolder) {
+    @Override public @NotNull View getLoadFailView(@NotNull BaseViewHolder viewHolder) {
         return viewHolder.findView(R.id.load_more_load_fail_view);
     }
 
     // 加载视图
-    @Override public @d_2 View d(@d_2 BaseViewHolder viewHolder) {
+    @Override public @NotNull View getLoadingView(@NotNull BaseViewHolder viewHolder) {
         return viewHolder.findView(R.id.load_more_loading_view);
     }
 
     // load_more_load_complete_view
-    @Override public @d_2 View a(@d_2 BaseViewHolder viewHolder) {
+    @Override public @NotNull View getLoadComplete(@NotNull BaseViewHolder viewHolder) {
         return viewHolder.findView(R.id.load_more_load_complete_view);
     }
 }

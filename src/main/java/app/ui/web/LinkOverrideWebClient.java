@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import cn.ixtatia.screamcat.ui.web.WebActivity;
 
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Hands non-http(s) links to other apps through ACTION_VIEW and keeps http(s) links inside the
@@ -31,11 +31,11 @@ public class LinkOverrideWebClient extends WebViewClient {
         if (!TextUtils.isEmpty(hitTestResult.getExtra()) && hitTestResult.getType() != WebView.HitTestResult.UNKNOWN_TYPE) {
             // 用户重定向到其他链接地址
         } else {
-            ja.c("重定向", "重定向: " + hitTestResult.getType() + " && EXTRA（）" + hitTestResult.getExtra() + "------");
-            ja.c("重定向", "GetURL: " + view.getUrl() +
+            LogUtils.e("重定向", "重定向: " + hitTestResult.getType() + " && EXTRA（）" + hitTestResult.getExtra() + "------");
+            LogUtils.e("重定向", "GetURL: " + view.getUrl() +
                     "\ngetOriginalUrl()" + view.getOriginalUrl()
             );
-            ja.b("重定向", "URL: " + url);
+            LogUtils.d("重定向", "URL: " + url);
         }
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             // 打开第三方应用

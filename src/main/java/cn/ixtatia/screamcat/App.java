@@ -20,7 +20,7 @@ import app.chat.task.AppRepository;
 import app.util.WebViewPool;
 import app.ui.listener2.LoadMoreFooter;
 
-import f.h.a.a.a.h.l_2;
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig;
 
 /**
  * instance is set in onCreate and stays null before that.
@@ -44,7 +44,7 @@ public class App extends BaseApplication {
         instance = this;
         setWebViewDataDirectorySuffix();
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        l_2.a(new LoadMoreFooter());
+        LoadMoreModuleConfig.setDefLoadMoreView(new LoadMoreFooter());
         AppRepository.getInstance().init();
         // 非首次打开时才初始化三方 SDK
         if (!AppRepository.getInstance().isFirstOpen()) {
@@ -142,7 +142,7 @@ public class App extends BaseApplication {
         PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_APP_SECRET");
         PlatformConfig.setQQFileProvider("cn.ixtatia.screamcat.fileprovider");
 
-        f.g.a.a.b.a_2.a(new f.g.a.a.b.b_2("YOUR_SDK_APP_KEY"));
+        com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.init(new com.bytedance.sdk.open.douyin.DouYinOpenConfig("YOUR_SDK_APP_KEY"));
 
         initPush();
     }

@@ -1244,15 +1244,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers of the libraries and modules this one builds on. Each call creates a new
-   * list holding four new mapper instances; the capacity of 4 matches the four adds. Adding or
+   * list holding three new mapper instances; the capacity of 3 matches the three adds. Adding or
    * removing a module that contributes bindings means changing this list.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.ixtatia.base.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.kunminx.strictdatabinding.DataBinderMapperImpl());
     return result;
   }

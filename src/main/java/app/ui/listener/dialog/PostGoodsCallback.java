@@ -24,16 +24,16 @@ public class PostGoodsCallback extends ResponseSubscriber<List<GoodsBean>> {
         }
         // Page 1 and later pages go to different adapter calls.
         if (PostGoodsAddDialog.accessPage(dialog) == 1) {
-            PostGoodsAddDialog.accessAdapter(dialog).c(data);
+            PostGoodsAddDialog.accessAdapter(dialog).setList(data);
         } else {
-            PostGoodsAddDialog.accessAdapter(dialog).a(data);
+            PostGoodsAddDialog.accessAdapter(dialog).addData(data);
         }
         // A null list or fewer than 20 items takes the first load-more branch; exactly 20 takes
         // the second.
         if (data == null || data.size() < 20) {
-            PostGoodsAddDialog.accessAdapter(dialog).v().n();
+            PostGoodsAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreEnd();
         } else {
-            PostGoodsAddDialog.accessAdapter(dialog).v().m();
+            PostGoodsAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreComplete();
         }
         // The loading flag and spinner are reset on both success and failure.
         PostGoodsAddDialog.accessSetLoading(dialog, false);
@@ -44,7 +44,7 @@ public class PostGoodsCallback extends ResponseSubscriber<List<GoodsBean>> {
         if (dialog.isDetached()) {
             return;
         }
-        PostGoodsAddDialog.accessAdapter(dialog).v().o();
+        PostGoodsAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreFail();
         PostGoodsAddDialog.accessSetLoading(dialog, false);
         PostGoodsAddDialog.accessBinding(dialog).loadingView.setVisibility(View.GONE);
     }

@@ -24,16 +24,16 @@ public class PostLabelCallback extends ResponseSubscriber<List<PostTagBean>> {
         }
         // Page 1 and later pages go to different adapter calls.
         if (PostLabelAddDialog.accessPage(dialog) == 1) {
-            PostLabelAddDialog.accessAdapter(dialog).c(data);
+            PostLabelAddDialog.accessAdapter(dialog).setList(data);
         } else {
-            PostLabelAddDialog.accessAdapter(dialog).a(data);
+            PostLabelAddDialog.accessAdapter(dialog).addData(data);
         }
         // A null list or fewer than 20 items takes the first load-more branch; exactly 20 takes
         // the second.
         if (data == null || data.size() < 20) {
-            PostLabelAddDialog.accessAdapter(dialog).v().n();
+            PostLabelAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreEnd();
         } else {
-            PostLabelAddDialog.accessAdapter(dialog).v().m();
+            PostLabelAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreComplete();
         }
         // The loading flag and spinner are reset on both success and failure.
         PostLabelAddDialog.accessSetLoading(dialog, false);
@@ -44,7 +44,7 @@ public class PostLabelCallback extends ResponseSubscriber<List<PostTagBean>> {
         if (dialog.isDetached()) {
             return;
         }
-        PostLabelAddDialog.accessAdapter(dialog).v().o();
+        PostLabelAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreFail();
         PostLabelAddDialog.accessSetLoading(dialog, false);
         PostLabelAddDialog.accessBinding(dialog).loadingView.setVisibility(View.GONE);
     }

@@ -1,7 +1,7 @@
 package cn.ixtatia.base.utils;
 
-import f.f.a.a.GlideModule;
-import f.f.a.g.AppGlideModule;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * The annotation alone is enough for Glide to generate the app-level API.

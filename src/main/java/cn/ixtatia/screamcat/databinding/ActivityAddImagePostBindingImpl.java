@@ -23,17 +23,17 @@ import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
 import cn.ixtatia.screamcat.ui.post.AddImagePostActivity;
 import cn.ixtatia.screamcat.ui.state.PostActivityViewModel;
 
-import shared.ui.app.generated.callback.OnClickHandler;
+import app.ui.listener.ViewClickListener;
 import app.binding.ImageBindingAdapters;
 import app.binding.PriceBindings;
-import shared.ui.app.view.binding.RecyclerViewBindingAdapterKt;
+import app.binding.CommonBindingAdapters;
 import shared.ui.style.shape.binding.ShapeStyleHelper;
 
 /**
  * Binds PostActivityViewModel, two RecyclerView setups and the click handlers to
- * activity_add_image_post. OnClickHandler routes each click back here by source id.
+ * activity_add_image_post. ViewClickListener routes each click back here by source id.
  */
-public class ActivityAddImagePostBindingImpl extends ActivityAddImagePostBinding implements OnClickHandler.Listener {
+public class ActivityAddImagePostBindingImpl extends ActivityAddImagePostBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,10 +120,10 @@ public class ActivityAddImagePostBindingImpl extends ActivityAddImagePostBinding
         this.vDiscountImage2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickHandler(this, 3);
-        mCallback4 = new OnClickHandler(this, 4);
-        mCallback2 = new OnClickHandler(this, 2);
-        mCallback1 = new OnClickHandler(this, 1);
+        mCallback3 = new ViewClickListener(this, 3);
+        mCallback4 = new ViewClickListener(this, 4);
+        mCallback2 = new ViewClickListener(this, 2);
+        mCallback1 = new ViewClickListener(this, 1);
         // Schedules the first full bind. Until it runs, no view shows any variable.
         invalidateAll();
     }
@@ -422,12 +422,12 @@ public class ActivityAddImagePostBindingImpl extends ActivityAddImagePostBinding
         // to any one of them reapplies all three to contentRecyclerView.
         if ((dirtyFlags & 0x498L) != 0) {
 
-            RecyclerViewBindingAdapterKt.adapterDecoration(this.contentRecyclerView, outerAdapter, outerLayoutManager, outerItemDecoration, false, null);
+            CommonBindingAdapters.setRecyclerConfig(this.contentRecyclerView, outerAdapter, outerLayoutManager, outerItemDecoration, false, null);
         }
         if ((dirtyFlags & 0x740L) != 0) {
 
             // 0x740 is inner adapter, inner decoration, inner layout manager, or full bind.
-            RecyclerViewBindingAdapterKt.adapterDecoration(this.goodsRecyclerView, innerAdapter, innerLayoutManager, innerItemDecoration, true, null);
+            CommonBindingAdapters.setRecyclerConfig(this.goodsRecyclerView, innerAdapter, innerLayoutManager, innerItemDecoration, true, null);
         }
         if ((dirtyFlags & 0x406L) != 0) {
 
@@ -439,7 +439,7 @@ public class ActivityAddImagePostBindingImpl extends ActivityAddImagePostBinding
     // callback impls
     @Override
     public final void onItemClick(int sourceId, View callbackArg) {
-        // Source ids come from the OnClickHandler instances: 1 mboundView1, 2 publishText, 3
+        // Source ids come from the ViewClickListener instances: 1 mboundView1, 2 publishText, 3
         // goodsTitleText, 4 backIcon. With a null handler the click does nothing.
         switch (sourceId) {
             case 1: {

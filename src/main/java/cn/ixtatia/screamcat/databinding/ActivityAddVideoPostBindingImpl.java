@@ -13,7 +13,7 @@ import app.core.common.widget.shape.ShapeStyleHelper;
  * Binds the add-video-post layout: mirrors three LiveData fields of the view model and five
  * variables onto views, and routes eight click sources by id to the event handler or view model.
  */
-public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding implements app.core.main.generated.callback.OnClickListener.Listener {
+public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding implements app.ui.listener.ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,14 +104,14 @@ public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new app.core.main.generated.callback.OnClickListener(this, 5);
-        mCallback2 = new app.core.main.generated.callback.OnClickListener(this, 2);
-        mCallback8 = new app.core.main.generated.callback.OnClickListener(this, 8);
-        mCallback6 = new app.core.main.generated.callback.OnClickListener(this, 6);
-        mCallback3 = new app.core.main.generated.callback.OnClickListener(this, 3);
-        mCallback7 = new app.core.main.generated.callback.OnClickListener(this, 7);
-        mCallback4 = new app.core.main.generated.callback.OnClickListener(this, 4);
-        mCallback1 = new app.core.main.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new app.ui.listener.ViewClickListener(this, 5);
+        mCallback2 = new app.ui.listener.ViewClickListener(this, 2);
+        mCallback8 = new app.ui.listener.ViewClickListener(this, 8);
+        mCallback6 = new app.ui.listener.ViewClickListener(this, 6);
+        mCallback3 = new app.ui.listener.ViewClickListener(this, 3);
+        mCallback7 = new app.ui.listener.ViewClickListener(this, 7);
+        mCallback4 = new app.ui.listener.ViewClickListener(this, 4);
+        mCallback1 = new app.ui.listener.ViewClickListener(this, 1);
         // Ensures the first executeBindings applies every binding and installs the listeners.
         invalidateAll();
     }
@@ -430,7 +430,7 @@ public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Ids match those given to the callbacks in the constructor. A click with no handler or
         // view model set does nothing.
         switch(sourceId) {
@@ -479,9 +479,9 @@ public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding
                 break;
             }
             case 1: {
-                cn.ixtatia.screamcat.ui.base.SCBaseActivity.ClickProxy eventHandler = mEventHandler;
+                cn.ixtatia.screamcat.ui.base.SCBaseActivity.Finisher eventHandler = mEventHandler;
                 if (eventHandler != null) {
-                    eventHandler.back();
+                    eventHandler.closeActivity();
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import cn.ixtatia.screamcat.R;
 
 import app.ui.album.AlbumBindingAdapters;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.ViewClickListener;
 import app.ui.widget.shape.binding.ShapeStyleHelper;
 
 /**
@@ -18,7 +18,7 @@ import app.ui.widget.shape.binding.ShapeStyleHelper;
  * view model, 0x40 header layout manager, 0x80 item decoration, 0x100 listener, 0x200 item
  * adapter, 0x400 item layout manager, and 0x800 everything.
  */
-public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements ClickCallback.Listener {
+public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,10 +81,10 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 3);
-        mCallback2 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 4);
-        mCallback4 = new ClickCallback(this, 2);
+        mCallback1 = new ViewClickListener(this, 3);
+        mCallback2 = new ViewClickListener(this, 1);
+        mCallback3 = new ViewClickListener(this, 4);
+        mCallback4 = new ViewClickListener(this, 2);
         // Forces the first executeBindings to set every view, including one-time listeners and
         // shape background.
         invalidateAll();
@@ -419,7 +419,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads the current field at click time, so a handler or view model set after
         // binding is used. A null one makes the click do nothing.
         switch(sourceId) {

@@ -16,7 +16,7 @@ import app.core.shape.binding.adapter.ShapeStyleHelper;
 
 /**
  * Binds the goods screen. It observes three LiveData fields of the view model and routes five
- * clicks, with ViewClickListener ids 1 to 5, back into _internalCallbackOnItemClick.
+ * clicks, with ViewClickListener ids 1 to 5, back into onItemClick.
  */
 public class ActivityGoodsBindingImpl extends ActivityGoodsBinding implements ViewClickListener.ClickCallback {
 
@@ -393,7 +393,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding implements Vi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         cn.ixtatia.screamcat.ui.state.GoodsActivityViewModel viewModel = mViewModel;
         cn.ixtatia.screamcat.ui.shop.GoodsActivity.ClickHandler clickProxy = mClickProxy;

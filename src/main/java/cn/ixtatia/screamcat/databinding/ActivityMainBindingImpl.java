@@ -9,7 +9,7 @@ import cn.ixtatia.screamcat.R;
 
 import app.lib.shape.binding.adapter.ShapeStyleHelper;
 import app.ui.listener.ViewClickListener;
-import app.lib.ui.common.binding.BindingAdapters;
+import app.binding.CommonBindingAdapters;
 
 /**
  * Binds the main screen. The selected state of the four bottom tabs and the pager page follow
@@ -286,15 +286,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Vie
         // Status 0 selects home, 1 mine, 2 shop and 3 cart. For example, status 2 selects ivShop
         // and tvShop and passes 2 to setSelectedPage, while any other number selects no tab.
         if ((dirtyFlags & 0x25L) != 0) {
-            BindingAdapters.setTabSelected(this.ivHome, viewModelStatusGetValueIntegerZero);
-            BindingAdapters.setTabSelected(this.ivShop, viewModelStatusGetValueIntegerThree);
-            BindingAdapters.setTabSelected(this.ivCart, viewModelStatusGetValueJavaLangObjectNull);
-            BindingAdapters.setTabSelected(this.ivMine, viewModelStatusGetValueIntegerTwo);
-            BindingAdapters.setViewSelected(this.tvHome, viewModelStatusGetValueIntegerZero);
-            BindingAdapters.setViewSelected(this.tvShop, viewModelStatusGetValueIntegerThree);
-            BindingAdapters.setViewSelected(this.tvCart, viewModelStatusGetValueJavaLangObjectNull);
-            BindingAdapters.setViewSelected(this.tvMine, viewModelStatusGetValueIntegerTwo);
-            BindingAdapters.setSelectedPage(this.viewPager, safeUnboxViewModelStatusGetValue);
+            CommonBindingAdapters.setTabSelected(this.ivHome, viewModelStatusGetValueIntegerZero);
+            CommonBindingAdapters.setTabSelected(this.ivShop, viewModelStatusGetValueIntegerThree);
+            CommonBindingAdapters.setTabSelected(this.ivCart, viewModelStatusGetValueJavaLangObjectNull);
+            CommonBindingAdapters.setTabSelected(this.ivMine, viewModelStatusGetValueIntegerTwo);
+            CommonBindingAdapters.setViewSelected(this.tvHome, viewModelStatusGetValueIntegerZero);
+            CommonBindingAdapters.setViewSelected(this.tvShop, viewModelStatusGetValueIntegerThree);
+            CommonBindingAdapters.setViewSelected(this.tvCart, viewModelStatusGetValueJavaLangObjectNull);
+            CommonBindingAdapters.setViewSelected(this.tvMine, viewModelStatusGetValueIntegerTwo);
+            CommonBindingAdapters.setSelectedPage(this.viewPager, safeUnboxViewModelStatusGetValue);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
@@ -327,7 +327,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Vie
         // model changes.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.setMainFragmentAdapter(this.viewPager, pagerAdapter);
+            CommonBindingAdapters.setMainFragmentAdapter(this.viewPager, pagerAdapter);
         }
     }
     // callback impls

@@ -26,7 +26,7 @@ import app.base.widget.shape.binding.ShapeStyleHelper;
 
 /**
  * Implements ClickCallback so both ViewClickListener instances route into
- * _internalCallbackOnItemClick. Id 1 is the image view and id 2 is the submit button.
+ * onItemClick. Id 1 is the image view and id 2 is the submit button.
  */
 public class ActivitySendQuestionBindingImpl extends ActivitySendQuestionBinding implements ViewClickListener.ClickCallback {
 
@@ -346,7 +346,7 @@ public class ActivitySendQuestionBindingImpl extends ActivitySendQuestionBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackId, View callbackArg_0) {
+    public final void onItemClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         SendQuestionActivity.SubmitAction listener = mListener;
         // listener != null

@@ -9,9 +9,9 @@ import cn.ixtatia.screamcat.R;
 
 /**
  * Binds a UserEditActivityViewModel and an EditActivity.ClickHandler to activity_user_edit.
- * Implementing Listener routes all eight click callbacks to _internalCallbackOnClick by source id.
+ * Implementing ClickCallback routes all eight click callbacks to onItemClick by source id.
  */
-public class ActivityUserEditBindingImpl extends ActivityUserEditBinding implements cn.ixtatia.screamcat.generated.callback.OnClickListener.Listener {
+public class ActivityUserEditBindingImpl extends ActivityUserEditBinding implements app.ui.listener.ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,14 +80,14 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
         this.birthdayText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new cn.ixtatia.screamcat.generated.callback.OnClickListener(this, 6);
-        mCallback4 = new cn.ixtatia.screamcat.generated.callback.OnClickListener(this, 4);
-        mCallback2 = new cn.ixtatia.screamcat.generated.callback.OnClickListener(this, 2);
-        mCallback8 = new cn.ixtatia.screamcat.generated.callback.OnClickListener(this, 8);
-        mCallback5 = new cn.ixtatia.screamcat.generated.callback.OnClickListener(this, 5);
-        mCallback3 = new cn.ixtatia.screamcat.generated.callback.OnClickListener(this, 3);
-        mCallback7 = new cn.ixtatia.screamcat.generated.callback.OnClickListener(this, 7);
-        mCallback1 = new cn.ixtatia.screamcat.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new app.ui.listener.ViewClickListener(this, 6);
+        mCallback4 = new app.ui.listener.ViewClickListener(this, 4);
+        mCallback2 = new app.ui.listener.ViewClickListener(this, 2);
+        mCallback8 = new app.ui.listener.ViewClickListener(this, 8);
+        mCallback5 = new app.ui.listener.ViewClickListener(this, 5);
+        mCallback3 = new app.ui.listener.ViewClickListener(this, 3);
+        mCallback7 = new app.ui.listener.ViewClickListener(this, 7);
+        mCallback1 = new app.ui.listener.ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -345,7 +345,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
      * 7 signature and 8 name to onEditProfile.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // clickHandler
         cn.ixtatia.screamcat.ui.user.EditActivity.ClickHandler clickHandler = mClickHandler;
         // clickHandler != null

@@ -18,7 +18,7 @@ import cn.ixtatia.screamcat.ui.user.info.UserInfoActivity;
 import cn.ixtatia.screamcat.widget.UserFollowView;
 
 import app.binding.ImageBindingAdapters;
-import app.common.ui.adapter.binding.ViewPagerBindingAdapters;
+import app.binding.CommonBindingAdapters;
 import app.ui.listener.ViewClickListener;
 import app.common.view.shape.drawable.ShapeStyleHelper;
 
@@ -501,14 +501,14 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         if ((dirtyFlags & 0x1400L) != 0) {
             // api target 1
 
-            ViewPagerBindingAdapters.setFragmentAdapter(this.viewPager, Adapter);
+            CommonBindingAdapters.setFragmentAdapter(this.viewPager, Adapter);
         }
         // Tab titles follow userList and are re-applied whenever it changes, independent of the
         // adapter bit.
         if ((dirtyFlags & 0x1201L) != 0) {
             // api target 1
 
-            ViewPagerBindingAdapters.setTabTitles(this.viewPager, viewModelUserListGetValue);
+            CommonBindingAdapters.setTabTitles(this.viewPager, viewModelUserListGetValue);
         }
 
     }

@@ -42,7 +42,7 @@ public abstract class FragmentAllGoodsBinding extends ViewDataBinding {
     public AllGoodsViewModel mViewModel;
 
     @Bindable
-    public AllGoodsFragment.AllGoodsActionListener mListener;
+    public AllGoodsFragment.SortClickProxy mListener;
 
     /**
      * Views arrive by position. Three AppCompatTextView parameters share a type, so swapping
@@ -70,10 +70,10 @@ public abstract class FragmentAllGoodsBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public abstract void setListener(@Nullable AllGoodsFragment.AllGoodsActionListener listener);
+    public abstract void setListener(@Nullable AllGoodsFragment.SortClickProxy listener);
 
     @Nullable
-    public AllGoodsFragment.AllGoodsActionListener getListener() {
+    public AllGoodsFragment.SortClickProxy getListener() {
         return mListener;
     }
 

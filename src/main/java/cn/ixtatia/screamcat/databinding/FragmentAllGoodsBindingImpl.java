@@ -17,14 +17,14 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.ui.search.AllGoodsFragment;
 import cn.ixtatia.screamcat.ui.state.AllGoodsViewModel;
 
-import app.ui.listener.ClickCallback;
+import app.ui.listener.ViewClickListener;
 import app.binding.SearchBindingAdapters;
 
 /**
  * Binds the all-goods layout. The view model's selected tab drives the root layout and the sort
  * icon, and three text views forward clicks to the listener.
  */
-public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding implements ClickCallback.Listener {
+public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,10 +69,10 @@ public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding impleme
         this.textFilter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        // The ids 1 to 3 are the sourceId values dispatched in _internalCallbackOnItemClick.
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback2 = new ViewClickListener(this, 2);
+        // The ids 1 to 3 are the sourceId values dispatched in onItemClick.
+        mCallback1 = new ViewClickListener(this, 1);
+        mCallback3 = new ViewClickListener(this, 3);
         // Sets the "all" flag so the first executeBindings attaches the click listeners and reads
         // the tab.
         invalidateAll();
@@ -104,7 +104,7 @@ public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding impleme
         // Ids must match the binding variable ids used by callers; 28 is viewModel in every layout
         // here. An unknown id returns false and changes nothing.
         if (32 == variableId) {
-            setListener((AllGoodsFragment.AllGoodsActionListener) variable);
+            setListener((AllGoodsFragment.SortClickProxy) variable);
         }
         else if (28 == variableId) {
             setViewModel((AllGoodsViewModel) variable);
@@ -116,7 +116,7 @@ public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding impleme
     }
 
     @Override
-    public void setListener(@Nullable AllGoodsFragment.AllGoodsActionListener Listener) {
+    public void setListener(@Nullable AllGoodsFragment.SortClickProxy Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Flag 0x2 is in no executeBindings mask, because the click callbacks read mListener
@@ -164,7 +164,7 @@ public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AllGoodsFragment.AllGoodsActionListener listener = mListener;
+        AllGoodsFragment.SortClickProxy listener = mListener;
         int viewModelLiveDataSelectedTabGetValue = 0;
         AllGoodsViewModel viewModel = mViewModel;
         LiveData<Integer> viewModelLiveDataSelectedTab = null;
@@ -197,13 +197,13 @@ public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // textTitle (1) selects the default sort, textFilter (2) the sales sort, and textSort (3)
         // toggles the price sort. Without a listener a click does nothing.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                AllGoodsFragment.AllGoodsActionListener listener = mListener;
+                AllGoodsFragment.SortClickProxy listener = mListener;
                 if (listener != null) {
                     listener.selectDefaultSort();
                 }
@@ -211,7 +211,7 @@ public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding impleme
             }
             case 2: {
                 // localize variables for thread safety
-                AllGoodsFragment.AllGoodsActionListener listener = mListener;
+                AllGoodsFragment.SortClickProxy listener = mListener;
                 if (listener != null) {
                     listener.selectSalesSort();
                 }
@@ -219,7 +219,7 @@ public class FragmentAllGoodsBindingImpl extends FragmentAllGoodsBinding impleme
             }
             case 3: {
                 // localize variables for thread safety
-                AllGoodsFragment.AllGoodsActionListener listener = mListener;
+                AllGoodsFragment.SortClickProxy listener = mListener;
                 if (listener != null) {
                     listener.togglePriceSort();
                 }

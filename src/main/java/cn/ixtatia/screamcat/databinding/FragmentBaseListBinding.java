@@ -15,7 +15,7 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 import cn.ixtatia.screamcat.utils.ListVideoHelper;
 
-import f.o.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for the shared list layout: a RecyclerView plus seven variables for data, layout,
@@ -39,7 +39,7 @@ public abstract class FragmentBaseListBinding extends ViewDataBinding {
     @Bindable
     public ListVideoHelper mVideoHelper;
     @Bindable
-    public g_2 mRefreshListener;
+    public OnRefreshListener mRefreshListener;
     @Bindable
     public RecyclerView.OnScrollListener mScrollListener;
 
@@ -76,9 +76,9 @@ public abstract class FragmentBaseListBinding extends ViewDataBinding {
     public ListVideoHelper getVideoHelper() {
         return mVideoHelper;
     }
-    public abstract void setRefreshListener(@Nullable g_2 RefreshListener);
+    public abstract void setRefreshListener(@Nullable OnRefreshListener RefreshListener);
     @Nullable
-    public g_2 getRefreshListener() {
+    public OnRefreshListener getRefreshListener() {
         return mRefreshListener;
     }
     public abstract void setScrollListener(@Nullable RecyclerView.OnScrollListener ScrollListener);

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.CommonBindingAdapters;
 
-import f.o.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Applies the view model's first-page and scroll state and the recycler setup to the refresh
@@ -89,7 +89,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
         else if (7 == variableId) {
-            setRefreshListener((g_2) variable);
+            setRefreshListener((OnRefreshListener) variable);
         }
         else if (4 == variableId) {
             setVideoHelper((ListVideoHelper) variable);
@@ -137,7 +137,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         super.requestRebind();
     }
     @Override
-    public void setRefreshListener(@Nullable g_2 RefreshListener) {
+    public void setRefreshListener(@Nullable OnRefreshListener RefreshListener) {
         this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -215,7 +215,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFirstPageLoadedGetValue = false;
         RecyclerView.LayoutManager layoutManager = mLayoutManager;
         RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
-        g_2 refreshListener = mRefreshListener;
+        OnRefreshListener refreshListener = mRefreshListener;
         Boolean viewModelFirstPageLoadedGetValue = null;
 
         // 0x20b = firstPageLoaded | scrollPosition | viewModel | all.

@@ -18,11 +18,11 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.ui.message.MessageFragment;
 import cn.ixtatia.screamcat.ui.state.MessageViewModel;
 
-import f.o.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for R.layout.fragment_message. It has four views and four variables, including a
- * presenter of type g_2.
+ * presenter of type OnRefreshListener.
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
@@ -44,7 +44,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public RecyclerView.Adapter adapter;
 
   @Bindable
-  public g_2 presenter;
+  public OnRefreshListener presenter;
 
   @Bindable
   public MessageViewModel viewModel;
@@ -73,10 +73,10 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     return adapter;
   }
 
-  public abstract void setPresenter(@Nullable g_2 presenter);
+  public abstract void setPresenter(@Nullable OnRefreshListener presenter);
 
   @Nullable
-  public g_2 getPresenter() {
+  public OnRefreshListener getPresenter() {
     return presenter;
   }
 

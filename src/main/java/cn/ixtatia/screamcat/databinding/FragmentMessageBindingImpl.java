@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.ui.listener.ViewClickListener;
 import app.binding.CommonBindingAdapters;
 
-import f.o.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentMessageBindingImpl extends FragmentMessageBinding implements ViewClickListener.ClickCallback {
 
@@ -107,7 +107,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             setAdapter((RecyclerView.Adapter) variable);
         }
         else if (7 == variableId) {
-            setPresenter((g_2) variable);
+            setPresenter((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable g_2 Presenter) {
+    public void setPresenter(@Nullable OnRefreshListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // The presenter bit is 0x10, which reaches only setRefreshListener through mask 0x30.
@@ -190,7 +190,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         MessageViewModel viewModel = this.viewModel;
         boolean viewModelLoadingGetValue = false;
         RecyclerView.Adapter adapter = this.adapter;
-        g_2 presenter = this.presenter;
+        OnRefreshListener presenter = this.presenter;
         Boolean viewModelLoadingGetValue1 = null;
 
         // 0x25 is loading (0x1), viewModel (0x4) and full rebind (0x20).
@@ -235,7 +235,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         // arguments fixed.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            CommonBindingAdapters.setRecyclerConfig(this.recyclerView, adapter, (RecyclerView.LayoutManager)null, (RecyclerView.ItemDecoration)null, false, (Boolean)null);
+            CommonBindingAdapters.setRecyclerConfig(this.recyclerView, adapter, (RecyclerView.LayoutManager)null, (RecyclerView.ItemDecoration)null, false, (RecyclerView.OnScrollListener)null);
         }
     }
 

@@ -35,7 +35,7 @@ public class FragmentPostCommentBindingImpl extends FragmentPostCommentBinding i
     public final ConstraintLayout mboundView0;
     /**
      * The digit in these names does not match the sourceId each one is created with. Only the
-     * sourceId decides the action in _internalCallbackOnItemClick.
+     * sourceId decides the action in onItemClick.
      */
     @Nullable
     public final View.OnClickListener mCallback2;
@@ -398,7 +398,7 @@ public class FragmentPostCommentBindingImpl extends FragmentPostCommentBinding i
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // sourceId comes from the ViewClickListener built in the constructor; an unknown id does
         // nothing.
         switch (sourceId) {

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import cn.ixtatia.screamcat.R;
 import app.binding.SearchBindingAdapters;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.ViewClickListener;
 
 /**
  * Binds the word search screen: hot-word and history chip layouts, a clear-history button and an
  * empty-state title, driven by a WordViewModel and a WordClickProxy.
  */
-public class FragmentWordBindingImpl extends FragmentWordBinding implements ClickCallback.Listener {
+public class FragmentWordBindingImpl extends FragmentWordBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         this.emptyView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         // Sets only the invalidate-all bit, 0x20. This replaces the all-ones start value of
         // mDirtyFlags, and the first pass then evaluates every expression.
         invalidateAll();
@@ -277,7 +277,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         cn.ixtatia.screamcat.ui.search.WordFragment.WordClickProxy clickListener = mClickListener;
 
 

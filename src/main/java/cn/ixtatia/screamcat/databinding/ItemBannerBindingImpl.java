@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapters;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.ViewClickListener;
 import app.util.DeepLinkRouter;
 
 /**
  * Binds one AdBean to a banner image. A click opens the ad's jump link.
  */
-public class ItemBannerBindingImpl extends ItemBannerBinding implements ClickCallback.Listener {
+public class ItemBannerBindingImpl extends ItemBannerBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,7 +37,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements ClickCal
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -119,7 +119,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements ClickCal
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // mAd is read at click time, so the link comes from the ad set most recently, even if a
         // rebind is still pending.
         cn.ixtatia.screamcat.data.bean.AdBean ad = mAd;

@@ -8,49 +8,49 @@ import androidx.annotation.Nullable;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.g.a.a.a.c.b.a_2;
-import f.g.a.a.a.c.c.b_2;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 
 /**
  * Receives the Douyin auth callback. Every path ends in finish(), so this activity never stays on
  * screen.
  */
-public class DouYinEntryActivity extends Activity implements a_2 {
-    public f.g.a.a.b.b.a_2 presenter;
+public class DouYinEntryActivity extends Activity implements IApiEventHandler {
+    public com.bytedance.sdk.open.douyin.api.DouYinOpenApi presenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter = f.g.a.a.b.a_2.a(this);
-        presenter.a(getIntent(), this);
+        presenter = com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.create(this);
+        presenter.handleIntent(getIntent(), this);
     }
 
 
     @Override
-    public void a(@Nullable Intent intent) {
+    public void onErrorIntent(@Nullable Intent intent) {
         finish();
     }
 
     @Override
-    public void a(f.g.a.a.a.c.c.a_2 baseReq) {
+    public void onReq(com.bytedance.sdk.open.aweme.common.model.BaseReq baseReq) {
 
     }
 
     @Override
-    public void a(b_2 resp) {
+    public void onResp(BaseResp resp) {
 
-        int type = resp.b();
+        int type = resp.getType();
         final String code;
-        // Only type 2 is cast to the response carrying the code. Other types, or a failed d()
+        // Only type 2 is cast to the response carrying the code. Other types, or a failed isSuccess()
         // check, finish without posting anything.
         if (type == 2) {
-            f.g.a.a.a.a.b.a_2.b_2 response = (f.g.a.a.a.a.b.a_2.b_2) resp;
+            com.bytedance.sdk.open.aweme.authorize.model.Authorization.Response response = (com.bytedance.sdk.open.aweme.authorize.model.Authorization.Response) resp;
 
 
 
-            if (resp.d()) {
+            if (resp.isSuccess()) {
                 //获取抖音登录返回码
-                code = response.d;
+                code = response.authCode;
                 // Observers of "douyin_code" receive the login code.
                 LiveEventBus.get("douyin_code").post(code);
 

@@ -24,7 +24,7 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import app.chat.task.AppRepository;
 import app.util.DeepLinkRouter;
 
-import f.e.a.b.Bb;
+import com.blankj.utilcode.util.Utils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +47,7 @@ public class SCIntentService extends GTIntentService {
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // notificationManager must be assigned before postNotification, because ensureChannel uses
         // it.
-        targetIntent = DeepLinkRouter.parseDeepLinkIntent(jump, Bb.a());
+        targetIntent = DeepLinkRouter.parseDeepLinkIntent(jump, Utils.getApp());
         postNotification(msg);
     }
 

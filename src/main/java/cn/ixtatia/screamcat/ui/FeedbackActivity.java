@@ -17,8 +17,8 @@ public class FeedbackActivity extends SCBaseActivity<FeedbackActivityViewModel> 
     }
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
-        return new f.m.a.c.b.a_2(R.layout.activity_feedback, 28, viewModel).a(32, new ClickHandler());
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_feedback, 28, viewModel).addBindingParam(32, new ClickHandler());
     }
 
     @Override

@@ -42,14 +42,14 @@ public class MainActivity extends SCBaseActivity<MainActivityViewModel> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate.
-        f.e.a.b.h_2.g(this);
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
         // viewModel is assigned in initViewModel, so this must stay after super.onCreate.
         viewModel.loadMainData();
     }
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         pagerAdapter = new Viewpager2Adapter(this);
         // List order fixes tab positions: 0 home, 1 shop, 2 message, 3 mine. handleBackPress
         // relies on home being item 0.
@@ -59,9 +59,9 @@ public class MainActivity extends SCBaseActivity<MainActivityViewModel> {
         fragments.add(MessageFragment.observeViewModel());
         fragments.add(MineFragment.observeViewModel());
         pagerAdapter.setFragments(fragments);
-        return new f.m.a.c.b.a_2(R.layout.activity_main, 28, viewModel)
-                .a(12, pagerAdapter)
-                .a(5, new TabClickHandler());
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_main, 28, viewModel)
+                .addBindingParam(12, pagerAdapter)
+                .addBindingParam(5, new TabClickHandler());
     }
 
 

@@ -30,9 +30,9 @@ public class SettingActivity extends SCBaseActivity<SettingActivityViewModel> {
     }
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
-        return new f.m.a.c.b.a_2(R.layout.activity_setting, 28, viewModel)
-                .a(32, new SettingClickHandler());
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_setting, 28, viewModel)
+                .addBindingParam(32, new SettingClickHandler());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SettingActivity extends SCBaseActivity<SettingActivityViewModel> {
     }
 
     /**
-     * Registered on the binding config in createBindingConfig. Back handling comes from Finisher.
+     * Registered on the binding config in getDataBindingConfig. Back handling comes from Finisher.
      */
     public class SettingClickHandler extends Finisher {
 
@@ -86,16 +86,16 @@ public class SettingActivity extends SCBaseActivity<SettingActivityViewModel> {
     private void showLogoutConfirm() {
         // The dialog text is the logout string. On confirm, SettingClearCacheListener runs.
         new ConfirmDialog(this)
-                .a(R.string.setting_login_out)
-                .a(new SettingClearCacheListener(this))
+                .setMessageRes(R.string.setting_login_out)
+                .setListener(new SettingClearCacheListener(this))
                 .show();
     }
 
     private void showRemoveAccountConfirm() {
         // The dialog text is the remove-account string. On confirm, SettingLogoutListener runs.
         new ConfirmDialog(this)
-                .a(R.string.remove_account_confirm)
-                .a(new SettingLogoutListener(this))
+                .setMessageRes(R.string.remove_account_confirm)
+                .setListener(new SettingLogoutListener(this))
                 .show();
     }
 }

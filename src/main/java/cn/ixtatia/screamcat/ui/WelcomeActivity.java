@@ -14,20 +14,20 @@ import cn.ixtatia.screamcat.widget.dialog.FirstAgreeDialog;
 
 import app.chat.task.AppRepository;
 
-import f.e.a.b.h_2;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class WelcomeActivity extends BaseActivity<WelcomeActivityViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.b(this, false);
+        BarUtils.setStatusBarVisibility(this, false);
     }
 
     @Override
-    public a_2 createBindingConfig() {
-        return new a_2(R.layout.activity_welcome, 28, viewModel);
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_welcome, 28, viewModel);
     }
 
     @Override

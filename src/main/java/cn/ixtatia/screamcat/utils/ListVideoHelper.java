@@ -22,9 +22,9 @@ import cn.ixtatia.screamcat.widget.video.SCErrorView;
 import cn.ixtatia.screamcat.widget.video.SCVodControlView;
 import cn.ixtatia.screamcat.widget.video.VideoController;
 
-import com.dueeeke.videoplayer.controller.IControlComponent;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import app.util.UrlUtils;
 import app.util.VideoDetachListener;

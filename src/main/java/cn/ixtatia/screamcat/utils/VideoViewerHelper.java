@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.widget.video.VideoViewerControlView;
 
-import com.dueeeke.videocontroller.StandardVideoController;
-import com.dueeeke.videoplayer.controller.IControlComponent;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 import app.util.VideoProgressComponent;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.util.UrlUtils;
 import app.util.WebViewPool;
 
-import f.e.a.b.Bb;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows a WebView taken from WebViewPool inside a container set through data binding.
@@ -34,7 +34,7 @@ public class WebViewHelper implements DefaultLifecycleObserver {
         if (container == null) {
             return;
         }
-        webView = WebViewPool.getInstance().obtain(Bb.a());
+        webView = WebViewPool.getInstance().obtain(Utils.getApp());
         container.addView(webView);
         webView.loadUrl(UrlUtils.toSnsUrl(url));
     }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.e.a.b.c_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 public class QATopItemDecoration extends RecyclerView.ItemDecoration {
     public int horizontalSpacing = 0;
     public int verticalSpacing = 0;
 
     public QATopItemDecoration() {
-        horizontalSpacing = c_2.a(19.33f);
-        verticalSpacing = c_2.a(0.0f);
+        horizontalSpacing = AdaptScreenUtils.pt2Px(19.33f);
+        verticalSpacing = AdaptScreenUtils.pt2Px(0.0f);
     }
 
     /**

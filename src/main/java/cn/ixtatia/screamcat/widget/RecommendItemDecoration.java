@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import f.e.a.b.c_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 public class RecommendItemDecoration  extends RecyclerView.ItemDecoration {
 
-    public final int largeSpacing =  c_2.a(18.0f);
-    public final int smallSpacing = c_2.a(8.0f);
+    public final int largeSpacing =  AdaptScreenUtils.pt2Px(18.0f);
+    public final int smallSpacing = AdaptScreenUtils.pt2Px(8.0f);
 
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f.e.a.b.c_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 /**
  * 子View挖圆角的FrameLayout
@@ -39,7 +39,7 @@ public class RoundCoverFrameLayout extends FrameLayout {
     }
 
     private void initPaints(Context ctx) {
-        cornerRadius = c_2.a(12.0f);
+        cornerRadius = AdaptScreenUtils.pt2Px(12.0f);
         maskPaint = new Paint();
         maskPaint.setColor(Color.WHITE);
         maskPaint.setAntiAlias(true);

@@ -9,8 +9,8 @@ import android.widget.OverScroller;
 
 import androidx.core.view.NestedScrollingParent;
 
-import f.e.a.b.c_2;
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  *
@@ -18,7 +18,7 @@ import f.e.a.b.ja;
  *
  */
 public class TestNestedScrollingView extends LinearLayout implements NestedScrollingParent {
-    public static final int maxHeaderOffset = c_2.a(90.0f);
+    public static final int maxHeaderOffset = AdaptScreenUtils.pt2Px(90.0f);
     public OverScroller scroller;
     /**
      * Vertical orientation is forced here, whatever the XML sets.
@@ -36,7 +36,7 @@ public class TestNestedScrollingView extends LinearLayout implements NestedScrol
 
     @Override
     public boolean onNestedPreFling(View target, float velocityX, float velocityY) {
-        ja.c( "upppppppppppp");
+        LogUtils.e( "upppppppppppp");
 
         // Returning true reports the fling as consumed, so the child does not fling on its own.
         return true;

@@ -18,10 +18,10 @@ import cn.ixtatia.base.ui.widget.BaseLoadingDialog;
 
 import com.kunminx.architecture.ui.page.DataBindingActivity;
 
-import project.app.base.util.LiveDataCallbacks;
+import cn.ixtatia.base.utils.LiveDataCallbacks;
 
-import f.e.a.b.Wa;
-import f.e.a.b.c_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 /**
  * Subclasses must assign viewModel before calling super.onCreate, because observeViewModel runs
@@ -44,11 +44,11 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends DataBinding
         if (vm == null) {
             return;
         }
-        vm.errorLiveData.a(this, LiveDataCallbacks::showError);
-        vm.resultLiveData.a(this, LiveDataCallbacks::showResult);
-        vm.toastLiveData.a(this, LiveDataCallbacks::showToast);
+        vm.errorLiveData.observe(this, LiveDataCallbacks::showError);
+        vm.resultLiveData.observe(this, LiveDataCallbacks::showResult);
+        vm.toastLiveData.observe(this, LiveDataCallbacks::showToast);
 
-        vm.loadingLiveData.a(this, this::setLoading);
+        vm.loadingLiveData.observe(this, this::setLoading);
     }
 
     /**
@@ -104,13 +104,13 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends DataBinding
     @Override
     public Resources getResources() {
         Resources res;
-        if (Wa.i()) {
+        if (ScreenUtils.isPortrait()) {
             res = super.getResources();
-            c_2.b(res, 414);
+            AdaptScreenUtils.adaptWidth(res, 414);
             return res;
         }
         res = super.getResources();
-        c_2.a(res, 736);
+        AdaptScreenUtils.adaptHeight(res, 736);
         return res;
     }
 
@@ -119,6 +119,35 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends DataBinding
         // Observation starts only after the superclass has set up the activity.
         super.onCreate(savedInstanceState);
         observeViewModel();
+    }
+
+    /**
+     * Obtains the view models and wires the page before getDataBindingConfig runs: arguments are
+     * read first, then views, data and the observers. Pages that override this method take over
+     * all of it.
+     */
+    @Override
+    public void initViewModel() {
+        readArguments();
+        initViews();
+        initData();
+        observeData();
+        observeEvents();
+    }
+
+    public void readArguments() {
+    }
+
+    public void initViews() {
+    }
+
+    public void initData() {
+    }
+
+    public void observeData() {
+    }
+
+    public void observeEvents() {
     }
 
     /**

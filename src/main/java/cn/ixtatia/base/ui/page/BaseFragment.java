@@ -23,9 +23,9 @@ import cn.ixtatia.base.ui.widget.BaseLoadingDialog;
 
 import com.kunminx.architecture.ui.page.DataBindingFragment;
 
-import project.app.base.util.LiveDataCallbacks;
+import cn.ixtatia.base.utils.LiveDataCallbacks;
 
-import f.e.a.b.ib;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * As with BaseActivity, viewModel must be set before onCreateView, where observation is wired, or
@@ -51,11 +51,11 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
         if (vm == null) {
             return;
         }
-        vm.errorLiveData.a(this, LiveDataCallbacks::showError);
-        vm.resultLiveData.a(this, LiveDataCallbacks::showResult);
-        vm.toastLiveData.a(this, LiveDataCallbacks::showToast);
+        vm.errorLiveData.observe(this, LiveDataCallbacks::showError);
+        vm.resultLiveData.observe(this, LiveDataCallbacks::showResult);
+        vm.toastLiveData.observe(this, LiveDataCallbacks::showToast);
 
-        vm.loadingLiveData.a(this, this::setLoading);
+        vm.loadingLiveData.observe(this, this::setLoading);
     }
 
     /**
@@ -63,14 +63,14 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
      */
     public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> modelClass) {
         if (activityViewModelProvider==null){
-            activityViewModelProvider = new ViewModelProvider(a);
+            activityViewModelProvider = new ViewModelProvider(mActivity);
         }
         return activityViewModelProvider.get(modelClass);
     }
 
     public <T extends ViewModel> T getApplicationViewModel(@NonNull Class<T> modelClass) {
         if (applicationViewModelProvider==null){
-            applicationViewModelProvider = new ViewModelProvider((BaseApplication) a.getApplicationContext(), createApplicationFactory(a));
+            applicationViewModelProvider = new ViewModelProvider((BaseApplication) mActivity.getApplicationContext(), createApplicationFactory(mActivity));
         }
         return applicationViewModelProvider.get(modelClass);
 
@@ -84,6 +84,35 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
             fragmentViewModelProvider = new ViewModelProvider(BaseFragment.this);
         }
         return fragmentViewModelProvider.get(modelClass);
+    }
+
+    /**
+     * Obtains the view models and wires the page in onCreate, before onCreateView builds the
+     * binding: arguments are read first, then views, data and the observers. Pages that override
+     * this method take over all of it.
+     */
+    @Override
+    public void initViewModel() {
+        readArguments();
+        initViews();
+        initData();
+        observeData();
+        observeEvents();
+    }
+
+    public void readArguments() {
+    }
+
+    public void initViews() {
+    }
+
+    public void initData() {
+    }
+
+    public void observeData() {
+    }
+
+    public void observeEvents() {
     }
 
     public void onFirstResume() {
@@ -130,7 +159,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
         // This can be scheduled on every enter or exit animation; the lazyLoaded flag, not the
         // delay, limits onLazyLoad to one call per fragment instance. Nothing in this class resets
         // the flag.
-        ib.a(() -> {
+        ThreadUtils.runOnUiThreadDelayed(() -> {
                     if (!lazyLoaded) {
                         lazyLoaded = true;
                         onLazyLoad();

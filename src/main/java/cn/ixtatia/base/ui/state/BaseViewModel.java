@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel;
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
-import f.e.a.b.Bb;
+import com.blankj.utilcode.util.Utils;
 
-import g.a.a.d.d_2;
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * All LiveData fields are set to null in onCleared, so pages must not touch them after the view
  * model is cleared.
  */
 public abstract class BaseViewModel extends ViewModel {
-        public d_2 disposables;
+        public CompositeDisposable disposables;
 
         public UnPeekLiveData<String> toastLiveData = new UnPeekLiveData<>();
 
@@ -25,18 +25,18 @@ public abstract class BaseViewModel extends ViewModel {
         public UnPeekLiveData<Boolean> loadingLiveData = new UnPeekLiveData<>();
 
         public static String getString2(int id) {
-            return Bb.a().getString(id);
+            return Utils.getApp().getString(id);
         }
 
         /**
          * The container is created lazily on the first add, and again when the check on the
          * current one returns true.
          */
-        public void addDisposable(f_2 disposable) {
-            if (disposables == null || disposables.a()) {
-                disposables = new d_2();
+        public void addDisposable(Disposable disposable) {
+            if (disposables == null || disposables.isDisposed()) {
+                disposables = new CompositeDisposable();
             }
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         }
 

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.ixtatia.base.databinding.RefreshHeaderBinding;
 
-import project.app.base.R;
+import cn.ixtatia.screamcat.R;
 
-import f.o.a.b.d.a.RefreshHeader;
-import f.o.a.b.d.a.RefreshKernel;
-import f.o.a.b.d.a.RefreshLayout;
-import f.o.a.b.d.b.RefreshState;
-import f.o.a.b.d.b.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header whose icon fades in with the pull distance and spins while refreshing.
@@ -67,41 +67,41 @@ public class BaseRefreshHeader extends FrameLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.a;
+        return SpinnerStyle.Translate;
     }
 
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void a(@NonNull RefreshLayout layout, @NonNull RefreshState
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState
             oldState, @NonNull RefreshState newState) {
     }
     @Override
-    public void a(float percent, int offset, int headerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int headerHeight) {
     }
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int width) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int width) {
         // The pull percent is used directly as alpha, so the icon fades in as the pull grows.
         binding.refreshIcon.setAlpha(percent);
     }
     @Override
-    public void a(@NonNull RefreshLayout layout, int height, int width) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int width) {
         // Spinning starts here and only stops in the finish callback below.
         binding.refreshIcon.startAnimation(rotateAnimation);
     }
     @Override
-    public void a(@NonNull RefreshKernel kernel, int height, int width) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int width) {
     }
     @Override
-    public void b(@NonNull RefreshLayout layout, int height, int width) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int width) {
 
     }
     @Override
-    public int a(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // Spinning stops 400 ms after the finish callback, 100 ms before the 500 returned here
         // runs out.
         binding.refreshIcon.postDelayed(() -> binding.refreshIcon.clearAnimation(), 400);

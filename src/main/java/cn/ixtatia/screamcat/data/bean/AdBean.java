@@ -3,26 +3,26 @@ package cn.ixtatia.screamcat.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable ad entry. The parcel holds image, fix, id, title and jump in that order, and the
  * constructor and writeToParcel must keep the same sequence.
  */
 public class AdBean implements Parcelable {
-    @c_2("image")
+    @SerializedName("image")
     public String image;
 
-    @c_2("fix")
+    @SerializedName("fix")
     public int fix;
 
-    @c_2("id")
+    @SerializedName("id")
     public long id;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("jump")
+    @SerializedName("jump")
     public String jump;
 
     /**

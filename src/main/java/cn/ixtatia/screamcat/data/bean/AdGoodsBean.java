@@ -1,6 +1,6 @@
 package cn.ixtatia.screamcat.data.bean;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,25 +10,25 @@ import java.util.List;
  */
 public class AdGoodsBean {
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("jump")
+    @SerializedName("jump")
     public String jump;
-    @c_2("tip1")
+    @SerializedName("tip1")
     public String tip1;
-    @c_2("tip2")
+    @SerializedName("tip2")
     public String tip2;
-    @c_2("tip3")
+    @SerializedName("tip3")
     public String tip3;
-    @c_2("tip4")
+    @SerializedName("tip4")
     public String tip4;
     /**
      * Stays null until set, so callers should check it before iterating.
      */
-    @c_2("image")
+    @SerializedName("image")
     public List<ImageBean> image;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
     public int getId() {

@@ -1,15 +1,15 @@
 package cn.ixtatia.screamcat.data.bean;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are null until assigned, and the getters return them unchecked.
  */
 public class AppConfig {
 
-    @c_2("screen_ad")
+    @SerializedName("screen_ad")
     public ThirdAdBean ad;
-    @c_2("contact_us")
+    @SerializedName("contact_us")
     public ContactInfoBean contact;
 
     public ThirdAdBean getAd() {

@@ -1,13 +1,13 @@
 package cn.ixtatia.screamcat.data.bean;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single UserBean, which stays null until set.
  */
 public class ChatResultBean {
 
-    @c_2("chat_user")
+    @SerializedName("chat_user")
     public UserBean user;
 
     public UserBean getUser() {

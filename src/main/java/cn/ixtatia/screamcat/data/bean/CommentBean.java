@@ -3,7 +3,7 @@ package cn.ixtatia.screamcat.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,34 +13,34 @@ import java.util.List;
  * though it is declared third.
  */
 public class CommentBean implements Parcelable {
-    @c_2("image")
+    @SerializedName("image")
     public List<ImageBean> image;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     public long userId;
 
-    @c_2("content")
+    @SerializedName("content")
     public String content;
 
-    @c_2("praise_num")
+    @SerializedName("praise_num")
     public int praiseNum;
 
-    @c_2("reply_num")
+    @SerializedName("reply_num")
     public int replyNum;
 
-    @c_2("is_praise")
+    @SerializedName("is_praise")
     public int isPraise;
 
-    @c_2("id")
+    @SerializedName("id")
     public long id;
 
-    @c_2("create_at")
+    @SerializedName("create_at")
     public String createAt;
 
-    @c_2("reply")
+    @SerializedName("reply")
     public List<ReplyBean> reply;
 
-    @c_2("user")
+    @SerializedName("user")
     public UserBean user;
 
     /**

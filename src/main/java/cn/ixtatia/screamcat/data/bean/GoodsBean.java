@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored by Room in table goods_info and also passed through parcels. A new field must be added at
@@ -23,39 +23,39 @@ public class GoodsBean implements Parcelable {
     @PrimaryKey(autoGenerate = true) //自增长
     public int _id;
 
-    @c_2("zk_final_price")
+    @SerializedName("zk_final_price")
     public float zkFinalPrice;
-    @c_2("num_iid")
+    @SerializedName("num_iid")
     public long numIid;
-    @c_2("pict_url")
+    @SerializedName("pict_url")
     public String pictUrl; // 	商品主图
-    @c_2("title")
+    @SerializedName("title")
     public String title; // String 	商品标题
-    @c_2("short_title")
+    @SerializedName("short_title")
     public String shortTitle;
-    @c_2("coupon_info")
+    @SerializedName("coupon_info")
     public String couponInfo;
-    @c_2("volume")
+    @SerializedName("volume")
     public int volume;
-    @c_2("coupon_share_url")
+    @SerializedName("coupon_share_url")
     public String couponClickUrl;
-    @c_2("user_type")
+    @SerializedName("user_type")
     public int userType;
-    @c_2("item_url")
+    @SerializedName("item_url")
     public String itemUrl;
-    @c_2("cat_id")
+    @SerializedName("cat_id")
     public int catId;
     /**
      * couponPrice is a String while the other prices are floats, so it must be parsed before any
      * arithmetic.
      */
-    @c_2("coupon_amount")
+    @SerializedName("coupon_amount")
     public String couponPrice;
-    @c_2("id")
+    @SerializedName("id")
     public long id;
-    @c_2("reserve_price")
+    @SerializedName("reserve_price")
     public float reservePrice;
-    @c_2("url")
+    @SerializedName("url")
     public String clickUrl;
 
     /**

@@ -2,18 +2,18 @@ package cn.ixtatia.screamcat.data.bean;
 
 import android.os.Parcel;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds detail and share links plus images to GoodsBean. It has no no-arg constructor, so every
  * instance needs a Parcel.
  */
 public class GoodsDetailBean extends GoodsBean {
-    @c_2("goods_detail_h5")
+    @SerializedName("goods_detail_h5")
     public String goodsDetailH5;
-    @c_2("goods_share_h5")
+    @SerializedName("goods_share_h5")
     public String goodsShareH5;
-    @c_2("small_images")
+    @SerializedName("small_images")
     public GoodsImageBean images;
 
     /**

@@ -1,10 +1,10 @@
 package cn.ixtatia.screamcat.data.bean;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GoodsKlBean {
 
-    @c_2("password_simple")
+    @SerializedName("password_simple")
     public String kl;
     /**
      * model has no annotation, unlike kl, and stays null until assigned.

@@ -3,20 +3,20 @@ package cn.ixtatia.screamcat.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Width and height live in W and H. The parcel order is W, H, url, thumb.
  */
 public class ImageBean implements Parcelable {
 
-    @c_2("w")
+    @SerializedName("w")
     public int W;
-    @c_2("h")
+    @SerializedName("h")
     public int H;
     public String url;
     public String thumb;
-    @c_2("video_id")
+    @SerializedName("video_id")
     public String videoId;
 
     /**

@@ -19,7 +19,7 @@ import app.data.dao.MessageDao;
 import app.data.dao.MessageItemDao;
 import app.data.dao.VideoInfoDao;
 
-import base.util.app.context.AppContext;
+import cn.ixtatia.base.utils.AppContext;
 
 /**
  * Room database over five entity tables at schema version 2. Changing any listed entity means

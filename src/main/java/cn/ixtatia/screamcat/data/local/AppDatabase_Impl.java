@@ -2,6 +2,7 @@ package cn.ixtatia.screamcat.data.local;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -114,6 +115,22 @@ public volatile GoodsDao _goodsDao;
 public volatile GoodsActionDao _goodsActionDao;
 
 public volatile VideoInfoDao _videoInfoDao;
+
+/**
+ * Static accessors that let AppDatabaseOpenCallback, in another package, reach the protected
+ * RoomDatabase members it drives while the database opens.
+ */
+public static List<RoomDatabase.Callback> getCallbacks(AppDatabase_Impl database) {
+                                                                        return database.mCallbacks;
+                                                                  }
+
+public static void setDatabase(AppDatabase_Impl database, SupportSQLiteDatabase db) {
+                                                                        database.mDatabase = db;
+                                                                  }
+
+public static void initInvalidationTracker(AppDatabase_Impl database, SupportSQLiteDatabase db) {
+                                                                        database.internalInitInvalidationTracker(db);
+                                                                  }
 
 @Override
 public GoodsDao goodsDao() {

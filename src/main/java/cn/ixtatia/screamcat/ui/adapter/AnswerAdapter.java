@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.binding.PostBindingAdapters;
 
-import f.h.a.a.a.f.g_2;
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Payloads arriving in the three-argument convert are cast straight to int, so every payload sent
@@ -28,13 +28,13 @@ import m.b.a.d_2;
  */
 @SuppressWarnings(value = "unchecked")
 public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.AnswerHolder>
-        implements k_2 {
+        implements LoadMoreModule {
     public PostCommentAdapter.ReplyActionListener replyListener;
 
 
     public AnswerAdapter() {
         super(R.layout.item_answer);
-        a(new int[]{R.id.ivLike});
+        addChildClickViewIds(new int[]{R.id.ivLike});
     }
 
     /**
@@ -46,14 +46,14 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.A
         if (comment == null){
             return;
         }
-        int index = b(comment);
+        int index = getItemPosition(comment);
         if (index >= 0){
             CommentBean bean = getItem(index);
             bean.setReplyNum(comment.getReplyNum());
             bean.setReply(comment.getReply());
             // The payload must match a case in the three-argument convert. Any other value falls
             // to the default branch and the row is not redrawn.
-            notifyItemChanged(index + r(), 3);
+            notifyItemChanged(index + getHeaderLayoutCount(), 3);
         }
     }
 
@@ -64,17 +64,17 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.A
         if (comment == null) {
             return;
         }
-        int index = b(comment);
+        int index = getItemPosition(comment);
         if (index >= 0) {
             CommentBean bean = getItem(index);
             bean.setPraiseNum(comment.getPraiseNum());
             bean.setIsPraise(comment.getIsPraise());
-            notifyItemChanged(index + r(), 1);
+            notifyItemChanged(index + getHeaderLayoutCount(), 1);
         }
     }
 
     @Override
-    public void convert(@d_2 AnswerHolder holder, CommentBean item) {
+    public void convert(@NotNull AnswerHolder holder, CommentBean item) {
         holder.bind(item);
         // The holder keeps its own copy of the listener. A listener changed on the adapter only
         // reaches a row on that row's next full bind.
@@ -82,9 +82,9 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.A
     }
 
     @Override
-    public void convert(@d_2 AnswerHolder holder,
+    public void convert(@NotNull AnswerHolder holder,
                         CommentBean item,
-                        @d_2 List<?> payloads) {
+                        @NotNull List<?> payloads) {
         // payload 1: praise changed, payload 3: replies changed
         for (Object payload : payloads) {
             // A payload that is not an Integer throws ClassCastException, and a null payload
@@ -115,10 +115,10 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.A
          */
         public ReplyAdapter replyAdapter = new ReplyAdapter();
 
-        public AnswerHolder(@d_2 View itemView) {
+        public AnswerHolder(@NotNull View itemView) {
             super(itemView);
-            if (a() != null) {
-                a().replyList.setAdapter(replyAdapter);
+            if (getDataBinding() != null) {
+                getDataBinding().replyList.setAdapter(replyAdapter);
             }
         }
 
@@ -127,7 +127,7 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.A
         }
 
         public void updatePraise(CommentBean item) {
-            ItemAnswerBinding binding = a();
+            ItemAnswerBinding binding = getDataBinding();
             if (binding == null) {
                 return;
             }
@@ -136,12 +136,12 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.A
         }
 
         public void updateReplies(CommentBean comment) {
-            ItemAnswerBinding binding = a();
+            ItemAnswerBinding binding = getDataBinding();
             if (binding == null) return;
 
             // A null or empty reply list clears the nested adapter and hides the list.
             if (comment.getReply() == null || comment.getReply().size() == 0) {
-                replyAdapter.c((Collection) null);
+                replyAdapter.setList((Collection) null);
                 binding.replyList.setVisibility(View.GONE);
             } else {
                 binding.replyList.setVisibility(View.VISIBLE);
@@ -152,11 +152,11 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.A
                     // 10. A replyNum of 3 or less never adds one.
                     reply.add(new ReplyMoreBean(comment.getReplyNum()));
                 }
-                replyAdapter.c((Collection) reply);
+                replyAdapter.setList((Collection) reply);
                 // The listener is set again on each update and captures this comment. A ReplyBean
                 // row passes false, and the more entry or any other item passes true.
                 // replyListener is read at click time.
-                replyAdapter.a((g_2) (adapter, view, position) -> {
+                replyAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                     if (replyAdapter.getItem(position) instanceof ReplyBean) {
                         if (replyListener != null) {
                             replyListener.onReplyAction(comment, false);
@@ -171,7 +171,7 @@ public class AnswerAdapter extends BaseQuickAdapter<CommentBean, AnswerAdapter.A
         }
 
         public void bind(CommentBean comment) {
-            ItemAnswerBinding binding = a();
+            ItemAnswerBinding binding = getDataBinding();
             if (binding == null) {
                 return;
             }

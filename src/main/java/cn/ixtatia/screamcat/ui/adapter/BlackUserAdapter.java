@@ -11,29 +11,29 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.binding.CommonBindingAdapters;
 
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class BlackUserAdapter extends BaseQuickAdapter<UserBean, BlackUserAdapter.UserHolder>
-        implements k_2 {
+        implements LoadMoreModule {
     public BlackUserAdapter() {
         super(R.layout.item_black_user);
-        a(new int[]{R.id.vUserFollow});
+        addChildClickViewIds(new int[]{R.id.vUserFollow});
     }
 
     @Override
-    public void convert(@d_2 UserHolder holder, UserBean item) {
+    public void convert(@NotNull UserHolder holder, UserBean item) {
         holder.bind(item);
     }
 
     public static class UserHolder extends BaseDataBindingHolder<ItemBlackUserBinding> {
-        public UserHolder(@d_2 View itemView) {
+        public UserHolder(@NotNull View itemView) {
             super(itemView);
         }
 
         public void bind(UserBean item) {
-            ItemBlackUserBinding binding = a();
+            ItemBlackUserBinding binding = getDataBinding();
             if (binding == null) {
                 return;
             }

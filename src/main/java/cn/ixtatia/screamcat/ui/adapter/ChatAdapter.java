@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.chat.task.AppRepository;
 import app.binding.ImageBindingAdapters;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ChatItem is an inner class, so every bind reads the adapter's current messageItem and loginUser.
@@ -37,18 +37,18 @@ public class ChatAdapter extends BaseQuickAdapter<MessageBean, ChatAdapter.ChatI
     }
 
     @Override
-    public void convert(@d_2 ChatItem holder, MessageBean item) {
+    public void convert(@NotNull ChatItem holder, MessageBean item) {
         holder.bind(item);
     }
 
     public class ChatItem extends BaseDataBindingHolder<ItemChatBinding> {
 
-        public ChatItem(@d_2 View itemView) {
+        public ChatItem(@NotNull View itemView) {
             super(itemView);
         }
 
         public void bind(MessageBean bean) {
-            ItemChatBinding binding = a();
+            ItemChatBinding binding = getDataBinding();
             if (binding == null){
                 return;
             }

@@ -24,7 +24,7 @@ public class GoodsImageAdapter extends BannerAdapter<String, BaseDataBindingHold
 
     @Override
     public void onBindView(BaseDataBindingHolder<ItemGoodsBannerBinding> holder, String data, int position, int size) {
-        ItemGoodsBannerBinding binding = holder.a();
+        ItemGoodsBannerBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setImageUrl(data);
             // The list is copied inside the click handler, so the viewer gets the images as they

@@ -22,7 +22,7 @@ public class HomeRecommendBannerAdapter extends BannerAdapter<AdBean, BaseDataBi
 
     @Override
     public void onBindView(BaseDataBindingHolder<ItemBannerBinding> holder, AdBean data, int position, int size) {
-        ItemBannerBinding binding = holder.a();
+        ItemBannerBinding binding = holder.getDataBinding();
         if (binding != null) {
             // The whole AdBean goes to the layout binding, and no click handling is set here.
             binding.setAd(data);

@@ -7,7 +7,7 @@ import cn.ixtatia.screamcat.databinding.ItemRecommendUserBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class HomeUserFollowAdapter extends BaseQuickAdapter<UserBean, BaseDataBindingHolder<ItemRecommendUserBinding>> {
     public HomeUserFollowAdapter() {
@@ -15,8 +15,8 @@ public class HomeUserFollowAdapter extends BaseQuickAdapter<UserBean, BaseDataBi
     }
 
     @Override
-    public void convert(@d_2 BaseDataBindingHolder<ItemRecommendUserBinding> holder, UserBean item) {
-        ItemRecommendUserBinding binding = holder.a();
+    public void convert(@NotNull BaseDataBindingHolder<ItemRecommendUserBinding> holder, UserBean item) {
+        ItemRecommendUserBinding binding = holder.getDataBinding();
         // A null binding skips the row. executePendingBindings applies the user now, so a recycled
         // row does not flash the previous user.
         if (binding != null) {

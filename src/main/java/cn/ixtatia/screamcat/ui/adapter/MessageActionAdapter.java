@@ -22,19 +22,19 @@ import app.binding.CommonBindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.util.MediaFormatUtils;
 
-import f.e.a.b.c_2;
-import f.h.a.a.a.h.k_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Multi-type list with one binder per item class. An item of any other class has no binder
  * registered.
  */
 public class MessageActionAdapter extends BaseBinderAdapter
-        implements k_2 {
+        implements LoadMoreModule {
 
     public MessageActionAdapter() {
         addItemBinder(MessageUserBean.class, new MessageUserBinder());
@@ -44,17 +44,17 @@ public class MessageActionAdapter extends BaseBinderAdapter
     public static class MessageActionBinder extends QuickDataBindingItemBinder<MessageActionBean,
             ItemMessageActionBinding> {
 
-        @d_2
+        @NotNull
         @Override
-        public ItemMessageActionBinding onCreateDataBinding(@d_2 LayoutInflater inflater,
-                                                            @d_2 ViewGroup parent,
+        public ItemMessageActionBinding onCreateDataBinding(@NotNull LayoutInflater inflater,
+                                                            @NotNull ViewGroup parent,
                                                             int viewType) {
             return ItemMessageActionBinding.inflate(inflater, parent, false);
         }
 
         @Override
         public void convert(
-                @d_2 BinderDataBindingHolder<ItemMessageActionBinding> holder,
+                @NotNull BinderDataBindingHolder<ItemMessageActionBinding> holder,
                 MessageActionBean data) {
             ItemMessageActionBinding binding = holder.getDataBinding();
             if (binding != null) {
@@ -99,7 +99,7 @@ public class MessageActionAdapter extends BaseBinderAdapter
                 ConstraintLayout cl = (ConstraintLayout) imageView.getParent();
                 ConstraintSet set = new ConstraintSet();
                 set.clone(cl);
-                float w = c_2.a(90.0F);
+                float w = AdaptScreenUtils.pt2Px(90.0F);
                 // Width is cast to float first to avoid integer division. A zero height gives
                 // Infinity or NaN, but pre is only used when both sides are positive.
                 float pre = (float) images.get(0).getW() / images.get(0).getH();
@@ -131,14 +131,14 @@ public class MessageActionAdapter extends BaseBinderAdapter
 
     public static class MessageUserBinder extends QuickDataBindingItemBinder<MessageUserBean, ItemUserBinding> {
 
-        @d_2
+        @NotNull
         @Override
-        public ItemUserBinding onCreateDataBinding(@d_2 LayoutInflater inflater, @d_2 ViewGroup parent, int viewType) {
+        public ItemUserBinding onCreateDataBinding(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent, int viewType) {
             return ItemUserBinding.inflate(inflater, parent, false);
         }
 
         @Override
-        public void convert(@d_2 BinderDataBindingHolder<ItemUserBinding> holder, MessageUserBean data) {
+        public void convert(@NotNull BinderDataBindingHolder<ItemUserBinding> holder, MessageUserBean data) {
             ItemUserBinding binding = holder.getDataBinding();
             if (binding != null) {
                 // Unlike MessageActionBinder, getUser() is not null-checked here, so every

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.util.DeepLinkRouter;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class MessageSysAdapter extends BaseQuickAdapter<MessageSysBean, BaseDataBindingHolder<ItemMessageSysBinding>> {
     public MessageSysAdapter() {
@@ -17,8 +17,8 @@ public class MessageSysAdapter extends BaseQuickAdapter<MessageSysBean, BaseData
     }
 
     @Override
-    public void convert(@d_2 BaseDataBindingHolder<ItemMessageSysBinding> holder, MessageSysBean item) {
-        ItemMessageSysBinding binding = holder.a();
+    public void convert(@NotNull BaseDataBindingHolder<ItemMessageSysBinding> holder, MessageSysBean item) {
+        ItemMessageSysBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setMessage(item);
             // The click handler is rebuilt on each bind, so a recycled row opens its current

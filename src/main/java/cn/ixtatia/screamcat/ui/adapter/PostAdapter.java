@@ -28,17 +28,17 @@ import app.binding.ImageBindingAdapters;
 import app.util.ImageViewer;
 import app.util.PraiseHelper;
 
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Feed adapter for posts. Targeted updates pass a PostHolder payload int, so convertPayloads
+ * Feed adapter for posts. Targeted updates pass a PostHolder payload int, so convert
  * rebinds only that part of the row instead of the whole post.
  */
-public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHolder> implements k_2 {
+public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHolder> implements LoadMoreModule {
 
     /**
      * Read in convert: only the item at data index 0 gets the badge. Changing this after rows are
@@ -143,7 +143,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
         /**
          * Payload values must stay distinct. They are boxed to Integer and unboxed with (int) in
-         * convertPayloads.
+         * convert.
          */
         final static int PAYLOAD_COMMENT = 2;
         final static int PAYLOAD_PRAISE = 1;
@@ -373,14 +373,14 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
                         replyBinding = DataBindingUtil.inflate(LayoutInflater.from(commentLayout.getContext()), R.layout.item_reply, commentLayout, false);
                         SpanUtils users = SpanUtils.with(replyBinding.replyText);
                         if (comment.getUser() != null) {
-                            users.a(comment.getUser().getNickname() + "：").d().g(Color.parseColor("#FF3C3C3C"));
+                            users.append(comment.getUser().getNickname() + "：").setBold().setForegroundColor(Color.parseColor("#FF3C3C3C"));
                         }
                         String content = comment.getContent();
                         // A comment with no text is shown as "[图片]".
                         if (TextUtils.isEmpty(content)) {
                             content = "[图片]";
                         }
-                        users.a(content).b();
+                        users.append(content).create();
                         replyBinding.executePendingBindings();
                         commentLayout.addView(replyBinding.getRoot());
                     }
@@ -427,7 +427,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
     }
 
     @Override
-    public void convertPayloads(@NotNull PostHolder holder, PostBean item, @NotNull List<?> payloads) {
+    public void convert(@NotNull PostHolder holder, PostBean item, @NotNull List<?> payloads) {
         for (Object payload : payloads) {
             int type = (int) payload;
             if (type == PostHolder.PAYLOAD_PRAISE) {

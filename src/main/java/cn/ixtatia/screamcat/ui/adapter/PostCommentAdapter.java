@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.binding.PostBindingAdapters;
 
-import f.h.a.a.a.f.g_2;
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 帖子评论
  */
-public class PostCommentAdapter extends BaseQuickAdapter<CommentBean, PostCommentAdapter.PostCommentHolder> implements k_2 {
+public class PostCommentAdapter extends BaseQuickAdapter<CommentBean, PostCommentAdapter.PostCommentHolder> implements LoadMoreModule {
 
     /**
      * Taps on ivLike go to the child-click listener.
@@ -73,7 +73,7 @@ public class PostCommentAdapter extends BaseQuickAdapter<CommentBean, PostCommen
     public static class PostCommentHolder extends BaseDataBindingHolder<ItemPostCommentBinding> {
 
         /**
-         * Must differ from PAYLOAD_PRAISE_COMMENT because convertPayloads dispatches on these
+         * Must differ from PAYLOAD_PRAISE_COMMENT because convert dispatches on these
          * ints.
          */
         final static int PAYLOAD_REPLY = 3;
@@ -117,7 +117,7 @@ public class PostCommentAdapter extends BaseQuickAdapter<CommentBean, PostCommen
                     this.replyAdapter.setList((Collection) replies);
                     // A tap on a ReplyBean reports isSee false. A tap on any other item, which
                     // means the "more" row, reports true. listener is read at click time.
-                    this.replyAdapter.a((g_2) (adapter, view, position) -> {
+                    this.replyAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
                         if (replyAdapter.getItem(position) instanceof ReplyBean) {
                             if(listener != null){
                                 listener.onReplyAction(comment, false);
@@ -172,7 +172,7 @@ public class PostCommentAdapter extends BaseQuickAdapter<CommentBean, PostCommen
     }
 
     @Override
-    public void convertPayloads(@NotNull PostCommentHolder holder, CommentBean item, @NotNull List<?> payloads) {
+    public void convert(@NotNull PostCommentHolder holder, CommentBean item, @NotNull List<?> payloads) {
         // Praise and reply are checked separately, so one payload list can trigger both.
         for (Object payload : payloads) {
             int type = (int) payload;

@@ -7,14 +7,14 @@ import cn.ixtatia.screamcat.databinding.ItemPostGoodsBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Rows only bind the GoodsBean. Taps are handled through the adapter's own listeners.
  */
-public class PostSearchGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<ItemPostGoodsBinding>> implements k_2 {
+public class PostSearchGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<ItemPostGoodsBinding>> implements LoadMoreModule {
 
     public PostSearchGoodsAdapter() {
         super(R.layout.item_post_goods);

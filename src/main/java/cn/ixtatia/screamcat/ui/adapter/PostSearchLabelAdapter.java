@@ -7,23 +7,23 @@ import cn.ixtatia.screamcat.databinding.ItemPostSearchLabelBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc search post label adapter
  */
 public class PostSearchLabelAdapter extends BaseQuickAdapter<PostTagBean,
-        BaseDataBindingHolder<ItemPostSearchLabelBinding>> implements k_2 {
+        BaseDataBindingHolder<ItemPostSearchLabelBinding>> implements LoadMoreModule {
 
     public PostSearchLabelAdapter() {
         super(R.layout.item_post_search_label);
     }
 
     @Override
-    public void convert(@d_2 BaseDataBindingHolder<ItemPostSearchLabelBinding> holder, PostTagBean postTagBean) {
-        ItemPostSearchLabelBinding binding = holder.a();
+    public void convert(@NotNull BaseDataBindingHolder<ItemPostSearchLabelBinding> holder, PostTagBean postTagBean) {
+        ItemPostSearchLabelBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setTag(postTagBean);
             binding.executePendingBindings();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc post send image
@@ -36,7 +36,7 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
         // its own binder.
         addItemBinder(Photo.class, new PhotoBinder());
         addItemBinder(PostImageAddBean.class, new AddImageBinder());
-        a(new int[]{R.id.ivAdd});
+        addChildClickViewIds(new int[]{R.id.ivAdd});
 
     }
 
@@ -58,7 +58,7 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
      */
     public ArrayList<Photo> getPhotos() {
         ArrayList<Photo> list = new ArrayList<>();
-        List<Object> data = f();
+        List<Object> data = getData();
         for (Object obj : data) {
             if (obj instanceof Photo) {
                 list.add((Photo) obj);
@@ -72,8 +72,8 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
         final int newSize = list.size();
         // An empty list gets the new photos followed by a fresh add tile.
         if (oldSize == 0) {
-            super.a((Collection) list);
-            a(new PostImageAddBean());
+            super.addData((Collection) list);
+            addData(new PostImageAddBean());
             return;
         }
         // oldSize counts the tile. For example, 5 photos plus the tile (6) and 4 new photos gives
@@ -82,15 +82,15 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
             // remove add icon
             final int pos = oldSize - 1;
             if (getItem(pos) instanceof PostImageAddBean) {
-                f(pos);
+                removeAt(pos);
             }
-            super.a((Collection) list);
+            super.addData((Collection) list);
         } else {
             // insert before add icon
             final int pos = oldSize - 1;
             // oldSize - 1 is the tile's index, so the new photos land just before it and the tile
             // stays last.
-            super.a(pos, list);
+            super.addData(pos, list);
         }
     }
 
@@ -99,23 +99,23 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
      * appended. A list left empty also gets one.
      */
     public void removePhoto(Photo photo) {
-        super.c(photo);
+        super.remove(photo);
         // put the add icon back at the end when it is missing
         if (getItemCount() == 0 || !(getItem(getItemCount() - 1) instanceof PostImageAddBean)) {
-            a(new PostImageAddBean());
+            addData(new PostImageAddBean());
         }
     }
 
     public class PhotoBinder extends QuickDataBindingItemBinder<Photo, ItemPostImageBinding> {
-        @d_2
+        @NotNull
         @Override
-        public ItemPostImageBinding onCreateDataBinding(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup viewGroup, int i) {
+        public ItemPostImageBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int i) {
             return ItemPostImageBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void convert(@d_2 BinderDataBindingHolder<ItemPostImageBinding> binderDataBindingHolder, Photo photo) {
-            ItemPostImageBinding binding = binderDataBindingHolder.a();
+        public void convert(@NotNull BinderDataBindingHolder<ItemPostImageBinding> binderDataBindingHolder, Photo photo) {
+            ItemPostImageBinding binding = binderDataBindingHolder.getDataBinding();
             if (binding != null) {
                 binding.setPhoto(photo);
                 // The listener captures this row's photo, so it is set again on every convert and
@@ -130,15 +130,15 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
 
     public class AddImageBinder extends QuickDataBindingItemBinder<PostImageAddBean, ItemPostImageAddBinding> {
 
-        @d_2
+        @NotNull
         @Override
-        public ItemPostImageAddBinding onCreateDataBinding(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup viewGroup, int i) {
+        public ItemPostImageAddBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int i) {
             return ItemPostImageAddBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void convert(@d_2 BinderDataBindingHolder<ItemPostImageAddBinding> binderDataBindingHolder, PostImageAddBean addBean) {
-            ItemPostImageAddBinding binding = binderDataBindingHolder.a();
+        public void convert(@NotNull BinderDataBindingHolder<ItemPostImageAddBinding> binderDataBindingHolder, PostImageAddBean addBean) {
+            ItemPostImageAddBinding binding = binderDataBindingHolder.getDataBinding();
             if (binding != null) {
                 binding.executePendingBindings();
             }

@@ -9,17 +9,17 @@ import cn.ixtatia.screamcat.databinding.ItemHomeQaBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc qa adapter
  */
 public class QAAdapter extends BaseQuickAdapter<PostBean,
-        QAAdapter.QaHolder> implements k_2 {
+        QAAdapter.QaHolder> implements LoadMoreModule {
 
     public QAAdapter() {
         super(R.layout.item_home_qa);
@@ -36,7 +36,7 @@ public class QAAdapter extends BaseQuickAdapter<PostBean,
             bean.setPraiseNum(post.getPraiseNum());
             bean.setIsPraise(post.getIsPraise());
         }
-        int position = index + r();
+        int position = index + getHeaderLayoutCount();
         // Payload 1 reaches the payload convert below, so only the praise count is rebound, not
         // the whole row.
         notifyItemChanged(position, 1);
@@ -53,14 +53,14 @@ public class QAAdapter extends BaseQuickAdapter<PostBean,
             bean.setCommentNum(post.getCommentNum());
             bean.setComment(post.getComment());
         }
-        int position = index + r();
+        int position = index + getHeaderLayoutCount();
         // Payload 2 rebinds only the comment count.
         notifyItemChanged(position, 2);
     }
 
     @Override
-    public void convert(@d_2 QaHolder qaHolder, PostBean bean) {
-        ItemHomeQaBinding binding = qaHolder.a();
+    public void convert(@NotNull QaHolder qaHolder, PostBean bean) {
+        ItemHomeQaBinding binding = qaHolder.getDataBinding();
         if (binding != null) {
             binding.setPost(bean);
             qaHolder.bindPraiseCount(bean);
@@ -74,7 +74,7 @@ public class QAAdapter extends BaseQuickAdapter<PostBean,
      * ignored, and a non-Integer payload fails the cast.
      */
     @Override
-    public void convert(@d_2 QaHolder holder, PostBean item, @d_2 List<?> payloads) {
+    public void convert(@NotNull QaHolder holder, PostBean item, @NotNull List<?> payloads) {
         for (Object obj : payloads) {
             int type = (int) obj;
             if (type == 1) {
@@ -87,12 +87,12 @@ public class QAAdapter extends BaseQuickAdapter<PostBean,
 
     public static class QaHolder extends BaseDataBindingHolder<ItemHomeQaBinding> {
 
-        public QaHolder(@d_2 View view) {
+        public QaHolder(@NotNull View view) {
             super(view);
         }
 
         public void bindPraiseCount(PostBean item) {
-            ItemHomeQaBinding binding = a();
+            ItemHomeQaBinding binding = getDataBinding();
             if (binding != null) {
                 // A zero count hides the label and clears its text, so no stale number remains on
                 // a recycled row.
@@ -107,7 +107,7 @@ public class QAAdapter extends BaseQuickAdapter<PostBean,
         }
 
         public void bindCommentCount(PostBean item) {
-            ItemHomeQaBinding binding = a();
+            ItemHomeQaBinding binding = getDataBinding();
             if (binding != null) {
                 // Zero comments shows a fixed empty text instead of a formatted count.
                 if (item.getCommentNum() == 0) {

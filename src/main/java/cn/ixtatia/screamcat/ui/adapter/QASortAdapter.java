@@ -7,7 +7,7 @@ import cn.ixtatia.screamcat.databinding.ItemQaSortBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc qa sort adapter
@@ -19,10 +19,10 @@ public class QASortAdapter extends BaseQuickAdapter<QASortBean, BaseDataBindingH
     }
 
     @Override
-    public void convert(@d_2 BaseDataBindingHolder<ItemQaSortBinding> holder, QASortBean bean) {
+    public void convert(@NotNull BaseDataBindingHolder<ItemQaSortBinding> holder, QASortBean bean) {
         // The binding can be absent, and then the row stays unbound. executePendingBindings
         // applies the sort bean immediately, so a recycled row shows the new value at once.
-        ItemQaSortBinding binding = holder.a();
+        ItemQaSortBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setTag(bean);
             binding.executePendingBindings();

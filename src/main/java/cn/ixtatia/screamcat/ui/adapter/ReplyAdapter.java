@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc reply adapter
@@ -31,24 +31,24 @@ public class ReplyAdapter extends BaseBinderAdapter {
     }
 
     public class ReplyBinder extends QuickDataBindingItemBinder<ReplyBean, ItemReplyBinding> {
-        @d_2
+        @NotNull
         @Override
-        public ItemReplyBinding onCreateDataBinding(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup viewGroup, int i) {
+        public ItemReplyBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int i) {
             return ItemReplyBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void convert(@d_2 BinderDataBindingHolder<ItemReplyBinding> binderDataBindingHolder, ReplyBean bean) {
-            ItemReplyBinding binding = binderDataBindingHolder.a();
+        public void convert(@NotNull BinderDataBindingHolder<ItemReplyBinding> binderDataBindingHolder, ReplyBean bean) {
+            ItemReplyBinding binding = binderDataBindingHolder.getDataBinding();
             if (binding != null) {
                 SpanUtils spanUtils = SpanUtils.with(binding.replyText);
                 // A reply with no user shows only its content, without the nickname prefix.
                 if (bean.getUser() != null) {
-                    spanUtils.a(bean.getUser().getNickname() + "\uff1a").d().g(Color.parseColor("#FF3C3C3C"));
+                    spanUtils.append(bean.getUser().getNickname() + "\uff1a").setBold().setForegroundColor(Color.parseColor("#FF3C3C3C"));
                 }
                 // The content is appended whether or not a user is present, so every reply row
                 // shows its text.
-                spanUtils.a(bean.getContent()).b();
+                spanUtils.append(bean.getContent()).create();
                 binding.executePendingBindings();
             }
         }
@@ -56,15 +56,15 @@ public class ReplyAdapter extends BaseBinderAdapter {
 
     public class ReplyMoreBinder extends QuickDataBindingItemBinder<ReplyMoreBean, ItemReplyMoreBinding> {
 
-        @d_2
+        @NotNull
         @Override
-        public ItemReplyMoreBinding onCreateDataBinding(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup viewGroup, int i) {
+        public ItemReplyMoreBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int i) {
             return ItemReplyMoreBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void convert(@d_2 BinderDataBindingHolder<ItemReplyMoreBinding> binderDataBindingHolder, ReplyMoreBean bean) {
-            ItemReplyMoreBinding binding = binderDataBindingHolder.a();
+        public void convert(@NotNull BinderDataBindingHolder<ItemReplyMoreBinding> binderDataBindingHolder, ReplyMoreBean bean) {
+            ItemReplyMoreBinding binding = binderDataBindingHolder.getDataBinding();
             if (binding != null) {
                 // The count comes straight from the bean and is applied at once by
                 // executePendingBindings.

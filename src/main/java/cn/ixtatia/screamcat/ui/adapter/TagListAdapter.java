@@ -9,27 +9,27 @@ import cn.ixtatia.screamcat.databinding.ItemSearchTagBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc tag list adapter
  */
-public class TagListAdapter extends BaseQuickAdapter<PostTagBean, TagListAdapter.TagHolder> implements k_2 {
+public class TagListAdapter extends BaseQuickAdapter<PostTagBean, TagListAdapter.TagHolder> implements LoadMoreModule {
     public TagListAdapter() {
         super(R.layout.item_search_tag);
     }
 
     @Override
-    public void convert(@d_2 TagHolder tagHolder, PostTagBean postTagBean) {
+    public void convert(@NotNull TagHolder tagHolder, PostTagBean postTagBean) {
         // All binding happens in TagHolder.bind, and convert only forwards to it.
         tagHolder.bind(postTagBean);
     }
 
     public static class TagHolder extends BaseDataBindingHolder<ItemSearchTagBinding> {
 
-        public TagHolder(@d_2 View view) {
+        public TagHolder(@NotNull View view) {
             super(view);
         }
 
@@ -38,7 +38,7 @@ public class TagListAdapter extends BaseQuickAdapter<PostTagBean, TagListAdapter
          * a recycled row shows the new tag at once.
          */
         public void bind(PostTagBean tag) {
-            ItemSearchTagBinding binding = a();
+            ItemSearchTagBinding binding = getDataBinding();
             if (binding != null) {
                 binding.setTag(tag);
                 binding.executePendingBindings();

@@ -11,17 +11,17 @@ import app.binding.CommonBindingAdapters;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc user adapter
  */
 public class UserAdapter extends BaseQuickAdapter<UserBean,
-        UserAdapter.UserHolder> implements k_2 {
+        UserAdapter.UserHolder> implements LoadMoreModule {
 
     public UserAdapter() {
         super(R.layout.item_user);
@@ -38,13 +38,13 @@ public class UserAdapter extends BaseQuickAdapter<UserBean,
             bean.setFansNum(user.getFansNum());
             bean.setIsFollow(user.getIsFollow());
         }
-        position = position + r();
+        position = position + getHeaderLayoutCount();
         // Payload 4 reaches the payload convert, so only the follow view is refreshed.
         notifyItemChanged(position, 4);
     }
 
     @Override
-    public void convert(@d_2 UserHolder holder, UserBean bean) {
+    public void convert(@NotNull UserHolder holder, UserBean bean) {
         holder.bind(bean);
     }
 
@@ -53,7 +53,7 @@ public class UserAdapter extends BaseQuickAdapter<UserBean,
      * click handler, and other codes do nothing.
      */
     @Override
-    public void convert(@d_2 UserHolder holder, UserBean item, @d_2 List<?> payloads) {
+    public void convert(@NotNull UserHolder holder, UserBean item, @NotNull List<?> payloads) {
         for (Object obj : payloads) {
             int type = (int) obj;
             if (type == 4) {
@@ -63,12 +63,12 @@ public class UserAdapter extends BaseQuickAdapter<UserBean,
     }
 
     public static class UserHolder extends BaseDataBindingHolder<ItemUserBinding> {
-        public UserHolder(@d_2 View view) {
+        public UserHolder(@NotNull View view) {
             super(view);
         }
 
         public void bind(UserBean bean) {
-            ItemUserBinding binding = a();
+            ItemUserBinding binding = getDataBinding();
             if (binding != null) {
                 binding.setUser(bean);
                 // The click handler is set again on every full bind, because a recycled row may
@@ -79,7 +79,7 @@ public class UserAdapter extends BaseQuickAdapter<UserBean,
         }
 
         public void bindUserInfo(UserBean bean) {
-            ItemUserBinding binding = a();
+            ItemUserBinding binding = getDataBinding();
             if (binding != null) {
                 binding.followView.setUserInfo(bean);
             }

@@ -18,17 +18,17 @@ import app.binding.ImageBindingAdapters;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f.e.a.b.c_2;
-import f.h.a.a.a.h.k_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Desc post type == 1 -> comment, otherwise -> answer
  */
-public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCommentAdapter.CommentHolder> implements k_2 {
+public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCommentAdapter.CommentHolder> implements LoadMoreModule {
 
     /**
      * Supplies the avatar and nickname for every row. While it is null, those views are not
@@ -48,18 +48,18 @@ public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCo
     }
 
     @Override
-    public void convert(@d_2 CommentHolder holder, UserCommentBean bean) {
+    public void convert(@NotNull CommentHolder holder, UserCommentBean bean) {
         holder.bind(bean);
     }
 
     public class CommentHolder extends BaseDataBindingHolder<ItemUserCommentBinding> {
 
-        public CommentHolder(@d_2 View view) {
+        public CommentHolder(@NotNull View view) {
             super(view);
         }
 
         public void bind(UserCommentBean bean) {
-            ItemUserCommentBinding binding = a();
+            ItemUserCommentBinding binding = getDataBinding();
             if (binding != null) {
                 if(currentUser != null) {
                     ImageBindingAdapters.bindAvatar(binding.ivAvatar,currentUser.getAvatar());
@@ -91,7 +91,7 @@ public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCo
                 ConstraintLayout layout = (ConstraintLayout) ivLike.getParent();
                 ConstraintSet set = new ConstraintSet();
                 set.clone(layout);
-                float maxSize = c_2.a(90.0F);
+                float maxSize = AdaptScreenUtils.pt2Px(90.0F);
                 // This is float division, so a zero height yields Infinity or NaN here. The check
                 // below keeps such a ratio out, and width and height then stay 0.
                 float ratio = ((float) commentImage.get(0).getW()) / commentImage.get(0).getH();

@@ -36,9 +36,9 @@ import app.ui.album.AlbumPhotoActionListener;
 import app.ui.album.AlbumDialogCancelListener;
 import app.ui.album.AlbumConfirmListener;
 
-import f.e.a.b.Ab;
-import f.e.a.b.Ga;
-import f.h.a.a.a.f.g_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,7 +84,7 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
         albumAdapter = new AlbumAdapter();
         // Switching albums clears the processing flag and moves the highlight. The view model and
         // the adapter must stay at the same index.
-        albumAdapter.a((g_2) (adapter, view, position) -> {
+        albumAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             viewModel.selectAlbum(position);
             viewModel.processing.setValue(false);
 
@@ -100,7 +100,7 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
         });
 
         viewModel.albumList.observe(this, albumItems -> {
-            albumAdapter.c(albumItems);
+            albumAdapter.setList(albumItems);
         });
 
         // Any value posted to selectedPhotos ends the screen. SelectedPhotos.processResult runs
@@ -121,14 +121,14 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
 
     // Binds the view model, adapters, layout managers and click handler to the layout's variables
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
-        return new f.m.a.c.b.a_2(R.layout.activity_album, 28, viewModel)
-                .a(15, photoAdapter)
-                .a(25, new GridLayoutManager(this, 3))
-                .a(23, new LayoutDecoration(9.0F, 18.0F))
-                .a(9, albumAdapter)
-                .a(1, new LinearLayoutManager(this))
-                .a(32, new ClickHandler())
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_album, 28, viewModel)
+                .addBindingParam(15, photoAdapter)
+                .addBindingParam(25, new GridLayoutManager(this, 3))
+                .addBindingParam(23, new LayoutDecoration(9.0F, 18.0F))
+                .addBindingParam(9, albumAdapter)
+                .addBindingParam(1, new LinearLayoutManager(this))
+                .addBindingParam(32, new ClickHandler())
                 ;
     }
 
@@ -177,10 +177,10 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
      * request.
      */
     private void requestStoragePermissions() {
-        Ga
-                .c("STORAGE", "CAMERA")
-                .c(new AlbumDialogCancelListener(this))
-                .h();
+        PermissionUtils
+                .permission("STORAGE", "CAMERA")
+                .callback(new AlbumDialogCancelListener(this))
+                .request();
     }
 
     /**
@@ -234,9 +234,9 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
         isCameraAvailable();
 
         // 检查拍照权限
-        Ga.c("CAMERA")
-                .c(new AlbumConfirmListener(this, requestCode))
-                .h();
+        PermissionUtils.permission("CAMERA")
+                .callback(new AlbumConfirmListener(this, requestCode))
+                .request();
     }
 
     /**
@@ -258,7 +258,7 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
                 createTempImageFile();
                 // 若创建文件成功，则跳转到相机；否则发送错误消息
                 if (cameraFile != null && cameraFile.exists()) {
-                    Uri photoURI = Ab.a(cameraFile);
+                    Uri photoURI = UriUtils.file2Uri(cameraFile);
                     cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Add flag in the intent
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI); // Pass the file's Uri
                     startActivityForResult(cameraIntent, requestCode);
@@ -399,7 +399,7 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
         BitmapFactory.decodeFile(cameraFile.getAbsolutePath(), options);
 
         final Photo photo = new Photo(cameraFile.getName(),
-                Ab.a(cameraFile),
+                UriUtils.file2Uri(cameraFile),
                 cameraFile.getAbsolutePath(),
                 cameraFile.lastModified() / 1000,
                 options.outWidth, options.outHeight,

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.common.album.core.models.album.entity.AlbumItem;
 import app.common.album.core.setting.AlbumConfig;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Album list. Only the row at selectedPosition shows ivThumb.
@@ -41,12 +41,12 @@ public class AlbumAdapter extends BaseQuickAdapter<AlbumItem, BaseDataBindingHol
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseDataBindingHolder<ItemPhotosAlbumBinding> holder, int position) {
+    public void onBindViewHolder(@NotNull BaseDataBindingHolder<ItemPhotosAlbumBinding> holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 
     @Override
-    public void convert(@d_2 BaseDataBindingHolder<ItemPhotosAlbumBinding> holder, AlbumItem item) {
+    public void convert(@NotNull BaseDataBindingHolder<ItemPhotosAlbumBinding> holder, AlbumItem item) {
         ItemPhotosAlbumBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             // The position is looked up from the item itself, because convert does not receive it.

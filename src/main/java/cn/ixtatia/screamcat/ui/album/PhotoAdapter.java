@@ -23,7 +23,7 @@ import app.util.MediaFormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Grid of photos, optionally led by a camera cell. The selection itself lives in SelectedPhotos,
@@ -70,7 +70,7 @@ public class PhotoAdapter extends BaseBinderAdapter {
         photos.addAll(photoList);
 
 
-        super.c(photos);
+        super.setList(photos);
     }
 
 
@@ -81,13 +81,13 @@ public class PhotoAdapter extends BaseBinderAdapter {
     public class PhotoItemBinder extends QuickDataBindingItemBinder<Photo, ItemPhotosBinding> {
 
         @Override
-        @d_2
-        public ItemPhotosBinding onCreateDataBinding(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup parent, int viewType) {
+        @NotNull
+        public ItemPhotosBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
             return ItemPhotosBinding.inflate(layoutInflater, parent, false);
         }
 
         @Override
-        public void convert(@d_2 BinderDataBindingHolder<ItemPhotosBinding> holder, Photo photo) {
+        public void convert(@NotNull BinderDataBindingHolder<ItemPhotosBinding> holder, Photo photo) {
             ItemPhotosBinding dataBinding = holder.getDataBinding();
             if (dataBinding != null) {
 
@@ -201,13 +201,13 @@ public class PhotoAdapter extends BaseBinderAdapter {
     public class CameraItemBinder extends QuickDataBindingItemBinder<CameraItem, ItemPhotosCameraBinding> {
 
         @Override
-        @d_2
-        public ItemPhotosCameraBinding onCreateDataBinding(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup parent, int viewType) {
+        @NotNull
+        public ItemPhotosCameraBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
             return ItemPhotosCameraBinding.inflate(layoutInflater, parent, false);
         }
 
         @Override
-        public void convert(@d_2 BinderDataBindingHolder<ItemPhotosCameraBinding> holder, CameraItem cameraItem) {
+        public void convert(@NotNull BinderDataBindingHolder<ItemPhotosCameraBinding> holder, CameraItem cameraItem) {
             ItemPhotosCameraBinding dataBinding = holder.getDataBinding();
             if (dataBinding != null) {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 import cn.ixtatia.screamcat.data.bean.LoadMoreDataBean;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
     public int page = 0;
     public boolean loading = false;
 
-    public abstract f_2 createRequest();
+    public abstract Disposable createRequest();
 
     public void postData(List<T> list) {
         // A page of 20 or more items reports that more may follow. With exactly 40 items in all,
@@ -48,7 +48,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         // page is raised before createRequest so the subclass builds the request for the page
         // being loaded. A null request undoes both steps.
         page++;
-        f_2 request = createRequest();
+        Disposable request = createRequest();
         if(request != null)
             addDisposable(request);
         else {

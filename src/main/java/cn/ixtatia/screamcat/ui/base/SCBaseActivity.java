@@ -11,9 +11,9 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.ui.post.PostCommentFragment;
 
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
-import f.e.a.b.h_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Base activity with enter and exit transitions chosen by transitionType, and a comment panel
@@ -87,7 +87,7 @@ public abstract class SCBaseActivity<VM extends BaseViewModel> extends BaseActiv
         // Runs before super.onCreate, so setTransitionType only takes effect if called before
         // onCreate.
         applyEnterAnimation();
-        h_2.c(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         super.onCreate(savedInstanceState);
     }
 

@@ -10,7 +10,7 @@ import cn.ixtatia.screamcat.ui.shop.GoodsActivity;
 import cn.ixtatia.screamcat.utils.ListVideoHelper;
 import cn.ixtatia.screamcat.widget.dialog.ShareDialog;
 
-import app.shared.main.ui.share.SharePostListener;
+import app.share.dialog.PostShareListener;
 import app.util.TaobaoTradeHelper;
 
 /**
@@ -19,7 +19,7 @@ import app.util.TaobaoTradeHelper;
 public abstract class SCBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> {
     public void showShareDialog(PostBean bean) {
         ShareDialog.newInstance()
-                .setListener(new SharePostListener(this, bean))
+                .setListener(new PostShareListener(this, bean))
                 .show(getChildFragmentManager(), "share");
     }
     public void onItemChildClick(View view, int position, PostBean item, ListVideoHelper videoHelper) {

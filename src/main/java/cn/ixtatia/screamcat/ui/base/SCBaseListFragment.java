@@ -10,8 +10,8 @@ import cn.ixtatia.screamcat.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.m.a.c.b.a_2;
-import f.o.a.b.d.d.g_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -31,13 +31,13 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
      */
     private void inflateEmptyView() {
         if(emptyLayoutRes > 0)
-            emptyView = LayoutInflater.from(getContext()).inflate(emptyLayoutRes, adapter.C(), false);
+            emptyView = LayoutInflater.from(getContext()).inflate(emptyLayoutRes, adapter.getRecyclerView(), false);
     }
     public void setEmptyLayout(int layout) {
         emptyLayoutRes = layout;
     }
 
-    public final g_2 refreshListener = refreshLayout -> refreshData();
+    public final OnRefreshListener refreshListener = refreshLayout -> refreshData();
     public RecyclerView.ItemDecoration getItemDecoration() {
         return null;
     }
@@ -45,18 +45,18 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
     public void onEmpty() {}
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         adapter = createAdapter();
         // Load-more triggers go to loadNextPage, whose loading flag drops repeats.
-        adapter.v().a(() -> viewModel.loadNextPage());
-        adapter.v().b(true);
-        adapter.v().e(false);
-        adapter.v().c(isLoadMoreEnabled());
-        return new a_2(R.layout.fragment_base_list, 28, viewModel)
-                .a(25, getLayoutManager())
-                .a(23, getItemDecoration())
-                .a(15, adapter)
-                .a(7, refreshListener);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.loadNextPage());
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(isLoadMoreEnabled());
+        return new DataBindingConfig(R.layout.fragment_base_list, 28, viewModel)
+                .addBindingParam(25, getLayoutManager())
+                .addBindingParam(23, getItemDecoration())
+                .addBindingParam(15, adapter)
+                .addBindingParam(7, refreshListener);
     }
 
     public RecyclerView.LayoutManager getLayoutManager() {
@@ -84,30 +84,31 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
             switch (loadMore.getLoadMoreState()) {
                 case 1://loaded complete
                     if(loadMore.getPage() == 1) {
-                        adapter.c(loadMore.getData());
+                        adapter.setList(loadMore.getData());
                         // firstPageLoaded is set after success, end and failure alike. It means
                         // the first request finished, not that it succeeded.
                         viewModel.firstPageLoaded.setValue(true);
                     } else {
-                        adapter.a(loadMore.getData());
+                        adapter.addData(loadMore.getData());
                     }
-                    adapter.v().m();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     break;
                 case 0://loaded end
                     if(loadMore.getPage() == 1) {
-                        adapter.c(loadMore.getData());
+                        adapter.setList(loadMore.getData());
                         // The empty view appears only here, because a first page of 20 or more
                         // takes state 1.
                         if(loadMore.getData() == null || loadMore.getData().size() == 0) {
                             inflateEmptyView();
                             if(emptyView != null)
-                                adapter.f(emptyView);
+                                adapter.setEmptyView(emptyView);
+                            onEmpty();
                         }
                         viewModel.firstPageLoaded.setValue(true);
                     } else {
-                        adapter.a(loadMore.getData());
+                        adapter.addData(loadMore.getData());
                     }
-                    adapter.v().n();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                     break;
                 case -1://LoadFailed
                     // A failed first page keeps the current items and only signals
@@ -115,11 +116,13 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
                     if(loadMore.getPage() == 1) {
                         viewModel.firstPageLoaded.setValue(true);
                     } else {
-                        adapter.v().o();
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                     break;
             }
         });
+        // The hooks of the page (arguments, data, observers) run once viewModel is set.
+        super.initViewModel();
     }
 
     public void refreshData() {

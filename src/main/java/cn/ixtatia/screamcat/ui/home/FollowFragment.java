@@ -23,8 +23,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.chat.task.AppRepository;
 
-import f.h.a.a.a.f.e_2;
-import f.m.a.c.b.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * Following feed: posts under a header of followed users. It reloads on follow and login changes.
@@ -51,7 +51,7 @@ public class FollowFragment extends SCBaseListFragment<PostBean, FollowViewModel
                 // Must run before userFollowAdapter is used, because the adapter is created inside
                 // updateTopView.
                 updateTopView();
-                userFollowAdapter.c(users);
+                userFollowAdapter.setList(users);
             }
         });
         // Post events update matching items in place. Follow and login changes reload the whole
@@ -79,8 +79,8 @@ public class FollowFragment extends SCBaseListFragment<PostBean, FollowViewModel
     public BaseQuickAdapter createAdapter() {
         postAdapter = new PostAdapter();
         // The cast picks the listener type. videoHelper is read when the click happens, so ivPlay
-        // clicks reach the helper made in createBinding.
-        postAdapter.a((e_2) (adapter, view, position) -> {
+        // clicks reach the helper made in getDataBindingConfig.
+        postAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             onItemChildClick(view, position, postAdapter.getItem(position), videoHelper);
         });
         postAdapter.setOnItemActionListener((position, item) -> {
@@ -94,14 +94,14 @@ public class FollowFragment extends SCBaseListFragment<PostBean, FollowViewModel
     public void updateTopView() {
         // topBinding and userFollowAdapter are created only in this branch, and the code below
         // relies on topBinding.
-        if(postAdapter.r() == 0) {
+        if(postAdapter.getHeaderLayoutCount() == 0) {
             // Inflated with no parent and not attached, so the adapter can add it as a header.
             topBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_home_follow_top, null, false);
             userFollowAdapter = new HomeUserFollowAdapter();
             topBinding.recyclerView.setHasFixedSize(true);
             topBinding.recyclerView.addItemDecoration(new LayoutDecoration(12.0F, 18.0F));
             topBinding.recyclerView.setAdapter(userFollowAdapter);
-            postAdapter.b(topBinding.getRoot());
+            postAdapter.addHeaderView(topBinding.getRoot());
         }
         // Logged in: the followed-user list is shown. Logged out: a prompt whose description opens
         // login.
@@ -122,17 +122,17 @@ public class FollowFragment extends SCBaseListFragment<PostBean, FollowViewModel
     public void removeTopView()  {
         if(topBinding != null) {
             // Nothing to remove if the header was never built.
-            postAdapter.e(topBinding.getRoot());
+            postAdapter.removeHeaderView(topBinding.getRoot());
         }
     }
 
     @Override
-    public a_2 createBinding() {
-        // The helper is created before super.createBinding, which calls createAdapter. As a
+    protected DataBindingConfig getDataBindingConfig() {
+        // The helper is created before super.getDataBindingConfig, which calls createAdapter. As a
         // lifecycle observer it follows this fragment's lifecycle.
         videoHelper = ListVideoHelper.create(getContext());
         getLifecycle().addObserver(videoHelper);
-        return super.createBinding().a(4, videoHelper);
+        return super.getDataBindingConfig().addBindingParam(4, videoHelper);
     }
 
 }

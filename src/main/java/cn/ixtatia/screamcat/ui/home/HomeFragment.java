@@ -18,7 +18,7 @@ import app.listener.AlbumImageCallback;
 import app.listener.AlbumVideoCallback;
 import app.util.ImageLoaderImpl;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,18 +46,18 @@ public class HomeFragment extends SCBaseFragment<HomeViewModel> implements MainA
     }
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         pagerAdapter = new Viewpager2Adapter(this);
         // Tab order is Follow, Recommend, QA. A new set of tab fragments is made on each
-        // createBinding.
+        // getDataBindingConfig.
         List<SCBaseFragment> fragments = new ArrayList<>();
         fragments.add(FollowFragment.newInstance());
         fragments.add(RecommendFragment.newInstance());
         fragments.add(QAFragment.newInstance());
         pagerAdapter.setFragments(fragments);
-        return new a_2(R.layout.fragment_home, 28, viewModel)
-                .a(12, pagerAdapter)
-                .a(32, new HomeClickHandler());
+        return new DataBindingConfig(R.layout.fragment_home, 28, viewModel)
+                .addBindingParam(12, pagerAdapter)
+                .addBindingParam(32, new HomeClickHandler());
     }
 
     /**

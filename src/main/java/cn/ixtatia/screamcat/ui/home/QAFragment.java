@@ -17,7 +17,7 @@ import cn.ixtatia.screamcat.widget.QATopItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Q&A list under a header of sorts. Tapping a sort opens its question list, and tapping a question
@@ -38,7 +38,7 @@ public class QAFragment extends SCBaseListFragment<PostBean, QAViewModel> {
         super.initViewModel();
         // Sorts fill the header adapter. The questions below load separately through the base
         // list.
-        viewModel.sorts.observe(this, list -> sortAdapter.c(list));
+        viewModel.sorts.observe(this, list -> sortAdapter.setList(list));
 
         LiveEventBus.get("question_prise_change", PostBean.class).observe(this, bean -> {
             qaAdapter.updatePraise(bean);
@@ -59,7 +59,7 @@ public class QAFragment extends SCBaseListFragment<PostBean, QAViewModel> {
         topBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_home_qa_top, null, false);
 
         sortAdapter = new QASortAdapter();
-        sortAdapter.a((g_2) (adapter, view, position) -> {
+        sortAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             QuestionListActivity.start(getContext(), sortAdapter.getItem(position));
         });
         topBinding.setAdapter(sortAdapter);
@@ -69,9 +69,9 @@ public class QAFragment extends SCBaseListFragment<PostBean, QAViewModel> {
         topBinding.executePendingBindings();
 
         qaAdapter = new QAAdapter();
-        qaAdapter.b(topBinding.getRoot());
+        qaAdapter.addHeaderView(topBinding.getRoot());
         // The cast picks the listener type. The post is looked up by position when tapped.
-        qaAdapter.a((g_2) (adapter, view, position) -> {
+        qaAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             QuestionActivity.startWithPost(getContext(), qaAdapter.getItem(position));
         });
         return qaAdapter;

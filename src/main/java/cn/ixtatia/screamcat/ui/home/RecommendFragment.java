@@ -34,8 +34,8 @@ import app.listener.RecommendScrollListener;
 import app.util.DeepLinkRouter;
 import app.util.PraiseHelper;
 
-import f.h.a.a.a.f.g_2;
-import f.h.a.a.a.h.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -86,10 +86,10 @@ public class RecommendFragment extends SCBaseListFragment<Object, HomeRecommendV
         recommendAdapter = new HomeRecommendAdapter();
         // The list holds plain Objects. Only PostBean and AdBean items have binders.
         recommendAdapter.addItemBinder(PostBean.class, new PostBinder()).addItemBinder(AdBean.class, new AdBinder());
-        recommendAdapter.h(bannerBinding.getRoot());
+        recommendAdapter.setHeaderView(bannerBinding.getRoot());
         // Ad items open their jump link and posts open the detail page. Clicks on any other item
         // type do nothing.
-        recommendAdapter.a((g_2) (adapter, view, position) -> {
+        recommendAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             Object data = adapter.getItem(position);
             if (data instanceof AdBean) {
                 DeepLinkRouter.openDeepLink(((AdBean) data).getJump(), getContext());
@@ -106,18 +106,18 @@ public class RecommendFragment extends SCBaseListFragment<Object, HomeRecommendV
     }
 
     @Override
-    public f.m.a.c.b.a_2 buildConfig() {
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         // Each new ad list replaces the banner's whole data set and redraws it.
         viewModel.adList.observe(this, list -> {
             bannerAdapter.setDatas(list);
             bannerAdapter.notifyDataSetChanged();
         });
-        return super.buildConfig()
-                .a(23, new RecommendItemDecoration())
-                .a(16, new RecommendScrollListener(this));
+        return super.getDataBindingConfig()
+                .addBindingParam(23, new RecommendItemDecoration())
+                .addBindingParam(16, new RecommendScrollListener(this));
     }
 
-    public static class HomeRecommendAdapter extends BaseBinderAdapter implements k_2 {
+    public static class HomeRecommendAdapter extends BaseBinderAdapter implements LoadMoreModule {
         /**
          * Items are matched with PostBean.equals, so every equal entry is updated in place. A null
          * event is ignored. The adapter position adds the header count because getData() indexes

@@ -22,7 +22,7 @@ import app.login.LoginUiListener;
 import app.login.WechatAuthListener;
 import app.util.UrlUtils;
 
-import f.e.a.b.Bb;
+import com.blankj.utilcode.util.Utils;
 
 public class LoginActivity extends SCBaseActivity<LoginActivityViewModel> {
     /**
@@ -30,12 +30,12 @@ public class LoginActivity extends SCBaseActivity<LoginActivityViewModel> {
      */
     public IUiListener tencentListener = new LoginUiListener(this);
     public Tencent tencent;
-    public f.g.a.a.b.b.a_2 douyinApi;
+    public com.bytedance.sdk.open.douyin.api.DouYinOpenApi douyinApi;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        douyinApi = f.g.a.a.b.a_2.a(this);
+        douyinApi = com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.create(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class LoginActivity extends SCBaseActivity<LoginActivityViewModel> {
     @Override
     public void observeEvents() {
         // The view model is assigned here, before any observer below uses it.
-        viewModel = getActivityScopeViewModel(LoginActivityViewModel.class);
+        viewModel = getActivityViewModel(LoginActivityViewModel.class);
         viewModel.sending.observe(this, result -> {
             // A null value is ignored. Only true closes the screen.
             if (result != null && result) {
@@ -65,16 +65,16 @@ public class LoginActivity extends SCBaseActivity<LoginActivityViewModel> {
     }
 
     @Override
-    public f.m.a.c.b.a_2 buildConfig() {
-        return new f.m.a.c.b.a_2(R.layout.activity_login, 28, viewModel)
-                .a(32, new LoginClickHandler());
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_login, 28, viewModel)
+                .addBindingParam(32, new LoginClickHandler());
     }
 
     private void loginWithQq() {
         // No login request is made until the agreement is accepted. Instead, an error message is
         // posted.
         if (!viewModel.agreed.getValue()) {
-            viewModel.errorLiveData.setValue(Bb.a().getString(R.string.login_agree_error));
+            viewModel.errorLiveData.setValue(Utils.getApp().getString(R.string.login_agree_error));
             return;
         }
         // The Tencent instance is created on the first QQ login and reused afterwards.
@@ -139,15 +139,15 @@ public class LoginActivity extends SCBaseActivity<LoginActivityViewModel> {
         // WeChat login has the same agreement check as QQ. The result arrives through
         // WechatAuthListener.
         if (!viewModel.agreed.getValue()) {
-            viewModel.errorLiveData.setValue(Bb.a().getString(R.string.login_agree_error));
+            viewModel.errorLiveData.setValue(Utils.getApp().getString(R.string.login_agree_error));
             return;
         }
         UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.WEIXIN, new WechatAuthListener(LoginActivity.this));
     }
 
     private void requestDouyinAuth() {
-        f.g.a.a.a.a.b.a_2.a_3 request = new f.g.a.a.a.a.b.a_2.a_3();
-        request.h = "user_info";
-        douyinApi.a(request);
+        com.bytedance.sdk.open.aweme.authorize.model.Authorization.Request request = new com.bytedance.sdk.open.aweme.authorize.model.Authorization.Request();
+        request.scope = "user_info";
+        douyinApi.authorize(request);
     }
 }

@@ -12,16 +12,16 @@ import cn.ixtatia.screamcat.ui.state.MessageViewModel;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.h.a.a.a.f.e_2;
-import f.o.a.b.d.d.g_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MessageFragment extends SCBaseFragment<MessageViewModel> {
     public MessageAdapter messageAdapter;
     @Override
     public void observeEvents() {
         // The view model has to exist before the observers and the fetch below use it.
-        viewModel = getFragmentScopeViewModel(MessageViewModel.class);
-        viewModel.messageList.observe(this, messageItemBeans -> messageAdapter.c(messageItemBeans));
+        viewModel = getFragmentViewModel(MessageViewModel.class);
+        viewModel.messageList.observe(this, messageItemBeans -> messageAdapter.setList(messageItemBeans));
         // Messages are fetched as soon as observation starts, and again after every login change.
         viewModel.fetchAllMessages();
         LiveEventBus.get("message_info_change", MessageItemBean.class).observe(this, messageItemBean -> {
@@ -41,13 +41,13 @@ public class MessageFragment extends SCBaseFragment<MessageViewModel> {
     }
 
     @Override
-    public f.m.a.c.b.a_2 buildConfig() {
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         messageAdapter = new MessageAdapter();
-        messageAdapter.a((e_2) (adapter, state, position) -> {
+        messageAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, state, position) -> {
             MessageItemBean messageItem = messageAdapter.getItem(position);
             // Only the delete view is told apart. A click on any other part of the item opens it.
             if (state.getId() == R.id.tvDel) {
-                messageAdapter.c(messageItem);
+                messageAdapter.remove(messageItem);
                 viewModel.saveMessageItem(messageItem);
             } else {
                 // The three fixed ids open the system or action pages, with the flag choosing
@@ -68,10 +68,10 @@ public class MessageFragment extends SCBaseFragment<MessageViewModel> {
                 viewModel.syncMessageItem(messageItem);
             }
         });
-        return new f.m.a.c.b.a_2(R.layout.fragment_message, 28, viewModel)
-                .a(15, messageAdapter)
-                .a(32, new AddClickHandler())
-                .a(7, (g_2) refreshLayout -> {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.fragment_message, 28, viewModel)
+                .addBindingParam(15, messageAdapter)
+                .addBindingParam(32, new AddClickHandler())
+                .addBindingParam(7, (OnRefreshListener) refreshLayout -> {
                     viewModel.refresh();
                 });
     }

@@ -18,7 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.chat.task.AppRepository;
 import app.mine.MineShareListener;
 import app.util.ShareUtils;
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class MineFragment extends SCBaseFragment<MineViewModel> {
 
@@ -34,9 +34,9 @@ public class MineFragment extends SCBaseFragment<MineViewModel> {
     }
 
     @Override
-    public a_2 createBinding() {
-        return new a_2(R.layout.fragment_mine, 28, viewModel)
-                .a(32, new MineActions());
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.fragment_mine, 28, viewModel)
+                .addBindingParam(32, new MineActions());
     }
 
     @Override

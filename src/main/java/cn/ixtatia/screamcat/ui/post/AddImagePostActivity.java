@@ -28,10 +28,10 @@ import app.chat.task.AppRepository;
 import app.ui.album.EasyPhotosLauncher;
 import app.post.listener.AddImagePostCallback;
 import app.util.ImageLoaderImpl;
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
-import f.h.a.a.a.f.e_2;
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -86,18 +86,18 @@ public class AddImagePostActivity extends SCBaseActivity<PostActivityViewModel> 
     }
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         sendImageAdapter = new PostSendImageAdapter(9);
-        sendImageAdapter.a((e_2) (adapter, view, position) -> pickImages());
+        sendImageAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> pickImages());
         labelAdapter = new PostLabelAdapter();
-        labelAdapter.a((g_2) (adapter, view, position) -> showLabelDialog(labelAdapter.getItem(position)));
-        return new a_2(R.layout.activity_add_image_post, 28, viewModel)
-                .a(32, new ImagePostActions())
-                .a(13, sendImageAdapter)
-                .a(17, new GridLayoutManager(this, 3))
-                .a(24, new LayoutDecoration(9.0F))
-                .a(14, labelAdapter)
-                .a(10, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        labelAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> showLabelDialog(labelAdapter.getItem(position)));
+        return new DataBindingConfig(R.layout.activity_add_image_post, 28, viewModel)
+                .addBindingParam(32, new ImagePostActions())
+                .addBindingParam(13, sendImageAdapter)
+                .addBindingParam(17, new GridLayoutManager(this, 3))
+                .addBindingParam(24, new LayoutDecoration(9.0F))
+                .addBindingParam(14, labelAdapter)
+                .addBindingParam(10, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     public class ImagePostActions extends Finisher {

@@ -26,9 +26,9 @@ import app.chat.task.AppRepository;
 import app.ui.album.EasyPhotosLauncher;
 import app.post.listener.AddVideoPostCallback;
 import app.util.ImageLoaderImpl;
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -102,14 +102,14 @@ public class AddVideoPostActivity extends SCBaseActivity<PostVideoActivityViewMo
     }
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         labelAdapter = new PostLabelAdapter();
-        labelAdapter.a((g_2) (adapter, view, position) -> showLabelDialog(labelAdapter.getItem(position)));
-        return new a_2(R.layout.activity_add_video_post, 28, viewModel)
-                .a(24, new LayoutDecoration(9.0F))
-                .a(14, labelAdapter)
-                .a(32, new VideoPostActions())
-                .a(10, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        labelAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> showLabelDialog(labelAdapter.getItem(position)));
+        return new DataBindingConfig(R.layout.activity_add_video_post, 28, viewModel)
+                .addBindingParam(24, new LayoutDecoration(9.0F))
+                .addBindingParam(14, labelAdapter)
+                .addBindingParam(32, new VideoPostActions())
+                .addBindingParam(10, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     public class VideoPostActions extends Finisher {

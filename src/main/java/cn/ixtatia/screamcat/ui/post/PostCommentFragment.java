@@ -18,11 +18,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.post.listener.PostCommentTouchListener;
 import app.util.PraiseHelper;
 
-import f.e.a.b.c_2;
-import f.e.a.b.ib;
-import f.h.a.a.a.f.e_2;
-import f.h.a.a.a.f.g_2;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class PostCommentFragment extends SCBaseFragment<PostCommentViewModel> {
     public PostCommentAdapter commentAdapter;
     public final NestedTouchScrollingLayout.ScrollChangeListener scrollListener = new PostCommentTouchListener(this);
     public OnHideListener hideListener;
-    public final static int commentListMargin = c_2.a(70.0F);
+    public final static int commentListMargin = AdaptScreenUtils.pt2Px(70.0F);
 
     @Override
     public void onFirstResume() {
@@ -47,7 +47,7 @@ public class PostCommentFragment extends SCBaseFragment<PostCommentViewModel> {
                 return;
             }
             if (!submitting) {
-                ib.a(() -> {
+                ThreadUtils.runOnUiThreadDelayed(() -> {
                     if (hideListener != null) {
                         hideListener.hide();
                     }
@@ -63,14 +63,14 @@ public class PostCommentFragment extends SCBaseFragment<PostCommentViewModel> {
     }
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         commentAdapter = new PostCommentAdapter();
-        commentAdapter.v().a(() -> viewModel.loadNextPage());
-        commentAdapter.v().b(true);
-        commentAdapter.v().e(false);
-        commentAdapter.v().c(true);
-        commentAdapter.a((e_2) (adapter, view, position) -> PraiseHelper.praiseComment(commentAdapter.getItem(position)));
-        commentAdapter.a((g_2) (adapter, view, position) -> showReplyDialog(commentAdapter.getItem(position)));
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.loadNextPage());
+        commentAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        commentAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        commentAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> PraiseHelper.praiseComment(commentAdapter.getItem(position)));
+        commentAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> showReplyDialog(commentAdapter.getItem(position)));
         commentAdapter.setOnReplyActionListener((bean, isPrise) -> {
             if (isPrise) {
                 viewModel.likeComment(bean);
@@ -78,10 +78,10 @@ public class PostCommentFragment extends SCBaseFragment<PostCommentViewModel> {
                 showReplyDialog(bean);
             }
         });
-        return new a_2(R.layout.fragment_post_comment, 28, viewModel)
-                .a(32, new CommentActions())
-                .a(31, scrollListener)
-                .a(15, commentAdapter);
+        return new DataBindingConfig(R.layout.fragment_post_comment, 28, viewModel)
+                .addBindingParam(32, new CommentActions())
+                .addBindingParam(31, scrollListener)
+                .addBindingParam(15, commentAdapter);
     }
 
     public static PostCommentFragment newInstance(PostBean bean, boolean preload) {
@@ -125,28 +125,28 @@ public class PostCommentFragment extends SCBaseFragment<PostCommentViewModel> {
             }
             viewModel.commentCount.setValue(postBean.getCommentNum());
             viewModel.unreadCount.setValue(0);
-            commentAdapter.a(0, comment);
+            commentAdapter.addData(0, comment);
         });
         viewModel.comments.observe(this, bean -> {
             switch (bean.getLoadMoreState()) {
                 case -1:
-                    commentAdapter.v().o();
+                    commentAdapter.getLoadMoreModule().loadMoreFail();
                     break;
                 case 0:
                     if (bean.getPage() == 1) {
-                        commentAdapter.c(bean.getData());
+                        commentAdapter.setList(bean.getData());
                     } else {
-                        commentAdapter.a(bean.getData());
+                        commentAdapter.addData(bean.getData());
                     }
-                    commentAdapter.v().n();
+                    commentAdapter.getLoadMoreModule().loadMoreEnd();
                     break;
                 case 1:
                     if (bean.getPage() == 1) {
-                        commentAdapter.c(bean.getData());
+                        commentAdapter.setList(bean.getData());
                     } else {
-                        commentAdapter.a(bean.getData());
+                        commentAdapter.addData(bean.getData());
                     }
-                    commentAdapter.v().m();
+                    commentAdapter.getLoadMoreModule().loadMoreComplete();
                     break;
             }
         });

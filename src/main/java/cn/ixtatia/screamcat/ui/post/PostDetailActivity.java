@@ -12,8 +12,8 @@ import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
 import cn.ixtatia.screamcat.ui.state.PostDetailActivityViewModel;
 import cn.ixtatia.screamcat.widget.dialog.MoreDialog;
 
-import f.e.a.b.h_2;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class PostDetailActivity extends SCBaseActivity<PostDetailActivityViewModel> {
 
@@ -23,7 +23,7 @@ public class PostDetailActivity extends SCBaseActivity<PostDetailActivityViewMod
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        h_2.g(this);
+        BarUtils.transparentStatusBar(this);
         setTransitionType(2);
         super.onCreate(savedInstanceState);
         if (getIntent() != null) {
@@ -56,9 +56,9 @@ public class PostDetailActivity extends SCBaseActivity<PostDetailActivityViewMod
     }
 
     @Override
-    public a_2 createBinding() {
-        return new a_2(R.layout.activity_post_detail, 28, viewModel)
-                .a(32, new DetailActions());
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_post_detail, 28, viewModel)
+                .addBindingParam(32, new DetailActions());
     }
 
     public class DetailActions extends Finisher {

@@ -14,8 +14,8 @@ import app.post.listener.PostDetailScrollListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.h.a.a.a.f.e_2;
-import f.m.a.c.b.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class PostDetailFragment extends SCBaseListFragment<PostBean, PostDetailViewModel> {
 
@@ -38,7 +38,7 @@ public class PostDetailFragment extends SCBaseListFragment<PostBean, PostDetailV
     @Override
     public void observeData() {
         super.observeData();
-        activityViewModel = obtainViewModel(PostDetailActivityViewModel.class);
+        activityViewModel = getActivityViewModel(PostDetailActivityViewModel.class);
         // A null post is ignored. The post goes to the view model before the remote load so the
         // load works on it. Its id is then recorded on the activity model.
         activityViewModel.post.observe(this, (input) -> {
@@ -81,8 +81,8 @@ public class PostDetailFragment extends SCBaseListFragment<PostBean, PostDetailV
     @Override
     public BaseQuickAdapter createAdapter() {
         postAdapter = new PostAdapter();
-        postAdapter.P();
-        postAdapter.a((e_2) (adapter, view, position) -> {
+        postAdapter.enableStatusTag();
+        postAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             handlePostClick(view, position, postAdapter.getItem(position), videoHelper);
         });
 
@@ -106,14 +106,14 @@ public class PostDetailFragment extends SCBaseListFragment<PostBean, PostDetailV
     }
 
     @Override
-    public a_2 createDataBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // Created before the binding and registered on this fragment's lifecycle, so the bound
         // helper follows the fragment.
         videoHelper = ListVideoHelper.create(getContext());
         getLifecycle().addObserver(videoHelper);
 
-        return super.createDataBinding()
-                .a(4, videoHelper)
-                .a(16, new PostDetailScrollListener(this));
+        return super.getDataBindingConfig()
+                .addBindingParam(4, videoHelper)
+                .addBindingParam(16, new PostDetailScrollListener(this));
     }
 }

@@ -15,7 +15,7 @@ import cn.ixtatia.screamcat.utils.VideoViewerHelper;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * 查看视频画面并投稿
@@ -35,18 +35,18 @@ public class PostVideoViewActivity extends SCBaseActivity<PostVideoViewViewModel
     }
 
     @Override
-    public a_2 createDataBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         videoHelper = VideoViewerHelper.create();
         getLifecycle().addObserver(videoHelper);
 
-        return new a_2(R.layout.activity_post_video_view, 28, viewModel)
-                .a(32, new PostVideoViewAction())
-                .a(4, videoHelper);
+        return new DataBindingConfig(R.layout.activity_post_video_view, 28, viewModel)
+                .addBindingParam(32, new PostVideoViewAction())
+                .addBindingParam(4, videoHelper);
     }
 
     @Override
     public void observeData() {
-        viewModel = obtainViewModel(PostVideoViewViewModel.class);
+        viewModel = getActivityViewModel(PostVideoViewViewModel.class);
         // Playback pauses while processing is true and resumes when it turns false. Null is
         // ignored.
         viewModel.processing.observe(this, (input) -> {

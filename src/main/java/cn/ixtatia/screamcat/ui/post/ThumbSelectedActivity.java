@@ -29,7 +29,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.post.listener.ThumbnailCallback;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.List;
 
@@ -73,19 +73,19 @@ public class ThumbSelectedActivity extends SCBaseActivity<ThumbSelectedViewModel
     }
 
     @Override
-    public a_2 createDataBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // thumbAdapter is created here and must exist before onCreate calls setupThumbnails.
         thumbAdapter = new ThumbAdapter();
-        a_2 bindingConfig = new a_2(R.layout.activity_thumb_selected,
+        DataBindingConfig bindingConfig = new DataBindingConfig(R.layout.activity_thumb_selected,
                 28, viewModel);
-        return bindingConfig.a(32, new ThumbSelectedAction())
-                .a(15, thumbAdapter)
-                .a(23, new LayoutDecoration(10f, 10f));
+        return bindingConfig.addBindingParam(32, new ThumbSelectedAction())
+                .addBindingParam(15, thumbAdapter)
+                .addBindingParam(23, new LayoutDecoration(10f, 10f));
     }
 
     @Override
     public void observeData() {
-        viewModel = obtainViewModel(ThumbSelectedViewModel.class);
+        viewModel = getActivityViewModel(ThumbSelectedViewModel.class);
         // Any non-null value on this event closes the screen. Its type is not checked.
         LiveEventBus.get("video_thumb_change").observe(this, (thumb) -> {
             if (thumb != null) {

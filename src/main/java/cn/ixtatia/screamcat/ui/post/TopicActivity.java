@@ -12,8 +12,8 @@ import cn.ixtatia.screamcat.data.bean.PostTagBean;
 import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
 import cn.ixtatia.screamcat.ui.state.TopicActivityViewModel;
 
-import f.e.a.b.h_2;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * 专题文章列表
@@ -21,19 +21,19 @@ import f.m.a.c.b.a_2;
 public class TopicActivity extends SCBaseActivity<TopicActivityViewModel> {
 
     @Override
-    public a_2 createDataBinding() {
-        return new a_2(R.layout.activity_topic, 28, viewModel)
-                .a(11, clickHandler);
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_topic, 28, viewModel)
+                .addBindingParam(11, clickHandler);
     }
 
     @Override
     public void observeData() {
-        viewModel = obtainViewModel(TopicActivityViewModel.class);
+        viewModel = getActivityViewModel(TopicActivityViewModel.class);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        h_2.g(this);
+        BarUtils.transparentStatusBar(this);
 
         super.onCreate(savedInstanceState);
 

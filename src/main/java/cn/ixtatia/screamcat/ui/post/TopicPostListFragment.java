@@ -13,8 +13,8 @@ import cn.ixtatia.screamcat.utils.ListVideoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.h.a.a.a.f.e_2;
-import f.m.a.c.b.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * 专题关联文章列表
@@ -32,7 +32,7 @@ public class TopicPostListFragment extends SCBaseListFragment<PostBean, TopicPos
     @Override
     public void observeData() {
         super.observeData();
-        activityViewModel = obtainViewModel(TopicActivityViewModel.class);
+        activityViewModel = getActivityViewModel(TopicActivityViewModel.class);
         // The topic id is only stored here and no load is triggered. A null id becomes 0.
         activityViewModel.topicId.observe(this, (input) -> {
             if (input == null) {
@@ -64,8 +64,8 @@ public class TopicPostListFragment extends SCBaseListFragment<PostBean, TopicPos
 
         postAdapter = new PostAdapter();
         // The click reads videoHelper when it happens, so it gets the instance created in
-        // createDataBinding.
-        postAdapter.a((e_2) (adapter, view, position) -> {
+        // getDataBindingConfig.
+        postAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             handlePostClick(view, position, postAdapter.getItem(position), videoHelper);
         });
 
@@ -81,13 +81,13 @@ public class TopicPostListFragment extends SCBaseListFragment<PostBean, TopicPos
     }
 
     @Override
-    public a_2 createDataBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // Registered on this fragment's lifecycle before being bound, so the bound helper follows
         // the fragment.
         videoHelper = ListVideoHelper.create(getContext());
         getLifecycle().addObserver(videoHelper);
 
-        return super.createDataBinding()
-                .a(4, videoHelper);
+        return super.getDataBindingConfig()
+                .addBindingParam(4, videoHelper);
     }
 }

@@ -10,7 +10,7 @@ import cn.ixtatia.screamcat.ui.base.SCBaseFragment;
 import cn.ixtatia.screamcat.ui.state.AllGoodsViewModel;
 import cn.ixtatia.screamcat.ui.state.SearchActivityViewModel;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * Goods result page with sort controls. The sort lives in the activity's searchType, so it is
@@ -24,15 +24,15 @@ public class AllGoodsFragment extends SCBaseFragment<AllGoodsViewModel> {
     }
 
     @Override
-    public a_2 createBinding() {
-        return new a_2(R.layout.fragment_all_goods, 28, mViewModel)
-                .a(32, new SortClickProxy());
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.fragment_all_goods, 28, viewModel)
+                .addBindingParam(32, new SortClickProxy());
 
     }
 
     @Override
     public void initData() {
-        mViewModel = getFragmentViewModel(AllGoodsViewModel.class);
+        viewModel = getFragmentViewModel(AllGoodsViewModel.class);
         searchViewModel = getActivityViewModel(SearchActivityViewModel.class);
         // Clearing the keyword while this page is showing returns to the previous destination.
         searchViewModel.keyword.observe(this, keyword -> {
@@ -40,7 +40,7 @@ public class AllGoodsFragment extends SCBaseFragment<AllGoodsViewModel> {
                 getNavController().navigateUp();
         });
         searchViewModel.searchType.observe(this,type -> {
-            mViewModel.selectedTab.setValue(type);
+            viewModel.selectedTab.setValue(type);
         });
     }
 

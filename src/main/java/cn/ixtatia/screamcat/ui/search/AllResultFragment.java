@@ -8,8 +8,8 @@ import cn.ixtatia.screamcat.ui.base.SCBaseFragment;
 import cn.ixtatia.screamcat.ui.state.AllResultViewModel;
 import cn.ixtatia.screamcat.ui.state.SearchActivityViewModel;
 
-import f.e.a.b.eb;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,15 +28,15 @@ public class AllResultFragment extends SCBaseFragment<AllResultViewModel> {
     }
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         pagerAdapter = new Viewpager2Adapter(this);
-        return new a_2(R.layout.fragment_all_result, 28, mViewModel)
-                .a(12, pagerAdapter);
+        return new DataBindingConfig(R.layout.fragment_all_result, 28, viewModel)
+                .addBindingParam(12, pagerAdapter);
     }
 
     @Override
     public void initData() {
-        mViewModel = getFragmentViewModel(AllResultViewModel.class);
+        viewModel = getFragmentViewModel(AllResultViewModel.class);
         searchViewModel = getActivityViewModel(SearchActivityViewModel.class);
         searchViewModel.keyword.observe(this, keyword -> {
             if(TextUtils.isEmpty(keyword) && isVisible())
@@ -48,13 +48,13 @@ public class AllResultFragment extends SCBaseFragment<AllResultViewModel> {
             List<SCBaseFragment> fragments = new ArrayList<>();
             // Titles match pages by position. Keep the order post, QA, user, tag in step with
             // R.array.search_title.
-            List<String> stringList = Arrays.asList(eb.b(R.array.search_title));
-            mViewModel.resultTitles.setValue(stringList);
+            List<String> stringList = Arrays.asList(StringUtils.getStringArray(R.array.search_title));
+            viewModel.resultTitles.setValue(stringList);
             fragments.add(SearchPostFragment.inflateEmptyView());
             fragments.add(SearchQAFragment.inflateEmptyView());
             fragments.add(SearchUserFragment.inflateEmptyView());
             fragments.add(SearchTagFragment.inflateEmptyView());
-            // pagerAdapter is assigned in createBinding, and this lambda depends on it being set.
+            // pagerAdapter is assigned in getDataBindingConfig, and this lambda depends on it being set.
             pagerAdapter.setFragments(fragments);
         });
     }

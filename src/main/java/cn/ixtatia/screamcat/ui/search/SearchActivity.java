@@ -14,9 +14,9 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
 import cn.ixtatia.screamcat.ui.state.SearchActivityViewModel;
 
-import f.e.a.b.ba;
-import f.e.a.b.h_2;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * Host for the search screens. Its view model holds the keyword, the goods flag and the sort,
@@ -26,13 +26,13 @@ public class SearchActivity extends SCBaseActivity<SearchActivityViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        h_2.g(this);
+        BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
         // Without an intent the activity closes instead of guessing a search mode.
         if (getIntent() != null) {
             // A missing "goods" extra means the general search.
             boolean goodsSearch = getIntent().getBooleanExtra("goods", false);
-            mViewModel.searching.setValue(goodsSearch);
+            viewModel.searching.setValue(goodsSearch);
         }else {
             finish();
         }
@@ -50,13 +50,13 @@ public class SearchActivity extends SCBaseActivity<SearchActivityViewModel> {
 
     @Override
     public void initData() {
-        mViewModel = getActivityViewModel(SearchActivityViewModel.class);
+        viewModel = getActivityViewModel(SearchActivityViewModel.class);
     }
 
     @Override
-    public a_2 createBinding() {
-        return new a_2(R.layout.activity_search, 28, mViewModel)
-                .a(32, new SearchClickProxy());
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_search, 28, viewModel)
+                .addBindingParam(32, new SearchClickProxy());
     }
 
 
@@ -68,10 +68,10 @@ public class SearchActivity extends SCBaseActivity<SearchActivityViewModel> {
          * value. Only when the keyword is already empty does it close the screen.
          */
         public void onBackOrClear() {
-            if (TextUtils.isEmpty(mViewModel.keyword.getValue()))
+            if (TextUtils.isEmpty(viewModel.keyword.getValue()))
                 SearchActivity.this.finish();
             else
-                mViewModel.keyword.setValue("");
+                viewModel.keyword.setValue("");
         }
 
         @Override
@@ -80,10 +80,10 @@ public class SearchActivity extends SCBaseActivity<SearchActivityViewModel> {
                 String st = v.getText().toString();
                 // Empty text and a repeat of the current keyword are ignored, so observers do not
                 // run the same search again.
-                if (!TextUtils.isEmpty(st) && !st.equals(mViewModel.keyword.getValue())) {
+                if (!TextUtils.isEmpty(st) && !st.equals(viewModel.keyword.getValue())) {
                     v.clearFocus();
-                    mViewModel.keyword.setValue(st);
-                    ba.a(v);
+                    viewModel.keyword.setValue(st);
+                    KeyboardUtils.hideSoftInput(v);
                 }
             }
             // Returning false leaves the editor's default handling of the action in place.

@@ -10,7 +10,7 @@ import cn.ixtatia.screamcat.ui.state.SearchGoodsViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SearchGoodsFragment extends SCBaseListFragment<GoodsBean, SearchGoodsViewModel> {
     public SearchGoodsAdapter goodsAdapter;
@@ -26,11 +26,11 @@ public class SearchGoodsFragment extends SCBaseListFragment<GoodsBean, SearchGoo
         searchViewModel = getActivityViewModel(SearchActivityViewModel.class);
         // A new keyword resets the sort to 1 (default), which also fires the sort observer below.
         searchViewModel.keyword.observe(this,keyword->{
-            mViewModel.setKeyword(keyword);
+            viewModel.setKeyword(keyword);
             searchViewModel.searchType.setValue(1);
         });
         // Every sort change is forwarded, including the reset made on a new keyword.
-        searchViewModel.searchType.observe(this, sort -> mViewModel.setSort(sort));
+        searchViewModel.searchType.observe(this, sort -> viewModel.setSort(sort));
     }
 
     /**
@@ -47,7 +47,7 @@ public class SearchGoodsFragment extends SCBaseListFragment<GoodsBean, SearchGoo
         setEmptyLayout(R.layout.view_goods_list_empty);
         goodsAdapter = new SearchGoodsAdapter();
         // Tapping an item opens the goods page for that item.
-        goodsAdapter.a((g_2) (adapter, view, position) -> GoodsActivity.start(getContext(),goodsAdapter.getItem(position)));
+        goodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> GoodsActivity.start(getContext(),goodsAdapter.getItem(position)));
         return goodsAdapter;
     }
 

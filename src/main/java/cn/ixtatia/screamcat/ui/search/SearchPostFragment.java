@@ -13,8 +13,8 @@ import cn.ixtatia.screamcat.utils.ListVideoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.h.a.a.a.f.e_2;
-import f.m.a.c.b.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.Collection;
 
@@ -36,10 +36,10 @@ public class SearchPostFragment extends SCBaseListFragment<PostBean, SearchPostV
         searchViewModel.keyword.observe(this, keyword -> {
             // Old results are dropped at once, so posts from the previous keyword never show
             // beside the new search.
-            postAdapter.c((Collection) null);
+            postAdapter.setList((Collection) null);
             // isResumed tells the view model whether to search now. A tab that is not resumed has
             // its search run later by searchPending in onResume.
-            mViewModel.setKeyword(keyword, isResumed());
+            viewModel.setKeyword(keyword, isResumed());
         });
         LiveEventBus.get("post_del", PostBean.class)
                 .observe(this, postBean -> {
@@ -70,8 +70,8 @@ public class SearchPostFragment extends SCBaseListFragment<PostBean, SearchPostV
     public BaseQuickAdapter createAdapter() {
         setEmptyLayout(R.layout.view_user_list_empty);
         postAdapter = new PostAdapter();
-        // Child clicks need videoHelper, which is created in createBinding.
-        postAdapter.a((e_2) (adapter, view, position) -> onItemChildClick(view, position, postAdapter.getItem(position), videoHelper));
+        // Child clicks need videoHelper, which is created in getDataBindingConfig.
+        postAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> onItemChildClick(view, position, postAdapter.getItem(position), videoHelper));
         // Comments open through the host only when it is an SCBaseActivity. Otherwise the action
         // does nothing.
         postAdapter.setOnItemActionListener((view, item) -> {
@@ -84,18 +84,18 @@ public class SearchPostFragment extends SCBaseListFragment<PostBean, SearchPostV
     public void onResume() {
         super.onResume();
         // Runs a search that was deferred while this tab was not resumed.
-        mViewModel.searchPending();
+        viewModel.searchPending();
     }
 
     public ListVideoHelper videoHelper;
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // Registering videoHelper as a lifecycle observer lets it follow this fragment's
         // lifecycle.
         videoHelper = ListVideoHelper.create(getContext());
         getLifecycle().addObserver(videoHelper);
-        return super.createBinding()
-                .a(4, videoHelper);
+        return super.getDataBindingConfig()
+                .addBindingParam(4, videoHelper);
     }
 }

@@ -11,7 +11,7 @@ import cn.ixtatia.screamcat.ui.state.SearchQAViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Collection;
 
@@ -33,8 +33,8 @@ public class SearchQAFragment extends SCBaseListFragment<PostBean, SearchQAViewM
         searchViewModel.keyword.observe(this,keyword->{
             // Clearing first keeps the previous keyword's questions off screen. The search runs
             // now only if the tab is resumed, otherwise on its next onResume.
-            qaAdapter.c((Collection) null);
-            mViewModel.setKeyword(keyword,isResumed());
+            qaAdapter.setList((Collection) null);
+            viewModel.setKeyword(keyword,isResumed());
         });
         // Praise and comment counts on listed questions follow events sent from other screens.
         LiveEventBus.get("question_prise_change", PostBean.class)
@@ -58,7 +58,7 @@ public class SearchQAFragment extends SCBaseListFragment<PostBean, SearchQAViewM
         setEmptyLayout(R.layout.view_user_list_empty);
         qaAdapter = new QAAdapter();
         // Tapping a question opens its page.
-        qaAdapter.a((g_2) (adapter, view, position) -> QuestionActivity.startWithPost(getContext(),qaAdapter.getItem(position)));
+        qaAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> QuestionActivity.startWithPost(getContext(),qaAdapter.getItem(position)));
         return qaAdapter;
     }
 
@@ -66,7 +66,7 @@ public class SearchQAFragment extends SCBaseListFragment<PostBean, SearchQAViewM
     public void onResume() {
         super.onResume();
         // Picks up a search deferred while the tab was hidden.
-        mViewModel.searchPending();
+        viewModel.searchPending();
     }
 
 }

@@ -13,7 +13,7 @@ import cn.ixtatia.screamcat.widget.LayoutDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Collection;
 
@@ -32,8 +32,8 @@ public class SearchTagFragment extends SCBaseListFragment<PostTagBean, SearchTag
         // Old tags are cleared, then the search runs now or waits for onResume depending on
         // isResumed.
         searchViewModel.keyword.observe(this,keyword->{
-            tagAdapter.c((Collection) null);
-            mViewModel.setKeyword(keyword,isResumed());
+            tagAdapter.setList((Collection) null);
+            viewModel.setKeyword(keyword,isResumed());
         });
     }
 
@@ -47,7 +47,7 @@ public class SearchTagFragment extends SCBaseListFragment<PostTagBean, SearchTag
      * of 22.
      */
     @Override
-    public RecyclerView.ItemDecoration observeViewModel() {
+    public RecyclerView.ItemDecoration getItemDecoration() {
         return new LayoutDecoration(0,22);
     }
 
@@ -56,7 +56,7 @@ public class SearchTagFragment extends SCBaseListFragment<PostTagBean, SearchTag
         setEmptyLayout(R.layout.view_user_list_empty);
         tagAdapter = new TagListAdapter();
         // Tapping a tag opens its topic page.
-        tagAdapter.a((g_2) (adapter, view, position) -> TopicActivity.start(getContext(),tagAdapter.getItem(position)));
+        tagAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> TopicActivity.start(getContext(),tagAdapter.getItem(position)));
         return tagAdapter;
     }
 
@@ -65,6 +65,6 @@ public class SearchTagFragment extends SCBaseListFragment<PostTagBean, SearchTag
     public void onResume() {
         super.onResume();
         // Runs a search deferred while this tab was not resumed.
-        mViewModel.searchPending();
+        viewModel.searchPending();
     }
 }

@@ -13,7 +13,7 @@ import cn.ixtatia.screamcat.widget.LayoutDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Collection;
 
@@ -31,8 +31,8 @@ public class SearchUserFragment extends SCBaseListFragment<UserBean, SearchUserV
         searchViewModel = getActivityViewModel(SearchActivityViewModel.class);
         searchViewModel.keyword.observe(this,keyword->{
             // Old users are cleared, then the search runs now or is deferred to onResume.
-            userAdapter.c((Collection) null);
-            mViewModel.setKeyword(keyword,isResumed());
+            userAdapter.setList((Collection) null);
+            viewModel.setKeyword(keyword,isResumed());
         });
         // Follow state of listed users follows changes made on other screens.
         LiveEventBus.get("user_follow_change", UserBean.class)
@@ -47,7 +47,7 @@ public class SearchUserFragment extends SCBaseListFragment<UserBean, SearchUserV
     }
 
     @Override
-    public RecyclerView.ItemDecoration observeViewModel() {
+    public RecyclerView.ItemDecoration getItemDecoration() {
         return new LayoutDecoration(0,13);
     }
 
@@ -56,7 +56,7 @@ public class SearchUserFragment extends SCBaseListFragment<UserBean, SearchUserV
         setEmptyLayout(R.layout.view_user_list_empty);
         userAdapter = new UserAdapter();
         // Item clicks are consumed and do nothing.
-        userAdapter.a((g_2) (adapter, view, position) -> {
+        userAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
 
         });
 
@@ -67,6 +67,6 @@ public class SearchUserFragment extends SCBaseListFragment<UserBean, SearchUserV
     public void onResume() {
         super.onResume();
         // Runs a search deferred while this tab was not resumed.
-        mViewModel.searchPending();
+        viewModel.searchPending();
     }
 }

@@ -12,8 +12,8 @@ import cn.ixtatia.screamcat.ui.state.SearchActivityViewModel;
 import cn.ixtatia.screamcat.ui.state.WordViewModel;
 import cn.ixtatia.screamcat.widget.dialog.ConfirmDialog;
 
-import f.e.a.b.ba;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * Start page of search showing suggestions and history. It moves to the results once a keyword is
@@ -28,7 +28,7 @@ public class WordFragment extends SCBaseFragment<WordViewModel> {
 
     @Override
     public void initData() {
-        mViewModel = getFragmentViewModel(WordViewModel.class);
+        viewModel = getFragmentViewModel(WordViewModel.class);
         searchViewModel = getActivityViewModel(SearchActivityViewModel.class);
         // Navigation happens only while this page is visible. Every non-empty keyword is still
         // added to history.
@@ -37,17 +37,17 @@ public class WordFragment extends SCBaseFragment<WordViewModel> {
                 if (isVisible()) {
                     // useServerHistory mirrors the activity's goods flag. True leads to goods
                     // results, false to the general results.
-                    if (mViewModel.useServerHistory.getValue())
+                    if (viewModel.useServerHistory.getValue())
                         getNavController().navigate(R.id.action_wordFragment_to_searchGoodsFragment);
                     else
                         getNavController().navigate(R.id.action_wordFragment_to_searchResultFragment);
                 }
-                mViewModel.addHistory(keyword);
+                viewModel.addHistory(keyword);
             }
         });
         // Copies the activity's goods flag, which selects the results screen above.
         searchViewModel.searching.observe(this,boo->{
-            mViewModel.useServerHistory.setValue(boo);
+            viewModel.useServerHistory.setValue(boo);
         });
 
     }
@@ -55,14 +55,14 @@ public class WordFragment extends SCBaseFragment<WordViewModel> {
     @Override
     public void onFirstResume() {
         // Suggestions and history load only once, on first resume.
-        mViewModel.loadSuggestions();
-        mViewModel.loadHistory();
+        viewModel.loadSuggestions();
+        viewModel.loadHistory();
     }
 
     @Override
-    public a_2 createBinding() {
-        return new a_2(R.layout.fragment_word, 28, mViewModel)
-                .a(5, new WordClickProxy());
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.fragment_word, 28, viewModel)
+                .addBindingParam(5, new WordClickProxy());
     }
 
 
@@ -79,7 +79,7 @@ public class WordFragment extends SCBaseFragment<WordViewModel> {
                 // history again.
                 if (!word.equals(searchViewModel.keyword.getValue())) {
                     searchViewModel.keyword.setValue(word);
-                    ba.c(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
             } else if (obj instanceof PostTagBean) {
                 TopicActivity.start(getContext(), (PostTagBean) obj);
@@ -87,7 +87,7 @@ public class WordFragment extends SCBaseFragment<WordViewModel> {
                 String name = ((SearchGoodsBean) obj).getName();
                 if (!name.equals(searchViewModel.keyword.getValue())) {
                     searchViewModel.keyword.setValue(name);
-                    ba.c(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
             }
         }
@@ -98,7 +98,7 @@ public class WordFragment extends SCBaseFragment<WordViewModel> {
         public void showClearHistoryDialog() {
             new ConfirmDialog(getContext())
                     .setMessageRes(R.string.search_clean_history)
-                    .setListener(() -> mViewModel.clearHistory())
+                    .setListener(() -> viewModel.clearHistory())
                     .show();
         }
     }

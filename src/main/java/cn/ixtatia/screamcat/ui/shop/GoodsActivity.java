@@ -41,24 +41,24 @@ public class GoodsActivity extends SCBaseActivity<GoodsActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        loadingLiveData = obtainViewModel(GoodsActivityViewModel.class);
-        loadingLiveData.imageList.observe(this, imageBeans -> {
+        viewModel = getActivityViewModel(GoodsActivityViewModel.class);
+        viewModel.imageList.observe(this, imageBeans -> {
 
         });
-        // This dereferences webViewHelper, which is created in createBindingConfig. A title
+        // This dereferences webViewHelper, which is created in getDataBindingConfig. A title
         // emitted while that field is still null would throw.
-        loadingLiveData.titleText.observe(this, s -> webViewHelper.loadContent(s));
+        viewModel.titleText.observe(this, s -> webViewHelper.loadContent(s));
 
         // A non-empty statusText marks the share dialog done whether it arrives before or after
         // the dialog is shown (see showShareDialog).
-        loadingLiveData.statusText.observe(this, s -> {
+        viewModel.statusText.observe(this, s -> {
             if (!TextUtils.isEmpty(s) && shareDialog != null) {
                 shareDialog.markDone();
             }
         });
 
         // A null product closes the screen.
-        loadingLiveData.goodsBean.observe(this, goodsBean -> {
+        viewModel.goodsBean.observe(this, goodsBean -> {
             if (goodsBean == null){
                 finish();
             }
@@ -66,14 +66,14 @@ public class GoodsActivity extends SCBaseActivity<GoodsActivityViewModel> {
     }
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         ClickHandler clickHandler = new ClickHandler();
         webViewHelper = new WebViewHelper();
         // Registering the helper as a lifecycle observer lets it follow this activity's lifecycle.
         getLifecycle().addObserver(webViewHelper);
-        return new f.m.a.c.b.a_2(R.layout.activity_goods, 28, loadingLiveData)
-                .a(32, clickHandler)
-                .a(3, webViewHelper);
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_goods, 28, viewModel)
+                .addBindingParam(32, clickHandler)
+                .addBindingParam(3, webViewHelper);
     }
 
     public class ClickHandler extends Finisher {
@@ -97,9 +97,9 @@ public class GoodsActivity extends SCBaseActivity<GoodsActivityViewModel> {
         // "goods" wins when both extras are present. A goodsId that is missing or not a long reads
         // as 0.
         if (getIntent().hasExtra("goods")){
-            loadingLiveData.setGoods(getIntent().getParcelableExtra("goods"));
+            viewModel.setGoods(getIntent().getParcelableExtra("goods"));
         }else if (getIntent().hasExtra("goodsId")){
-            loadingLiveData.setGoodsId(getIntent().getLongExtra("goodsId", 0));
+            viewModel.setGoodsId(getIntent().getLongExtra("goodsId", 0));
         }else{
             finish();
         }
@@ -110,18 +110,18 @@ public class GoodsActivity extends SCBaseActivity<GoodsActivityViewModel> {
      * message.
      */
     private void copyTitleToClipboard() {
-        if (TextUtils.isEmpty(loadingLiveData.statusText.getValue())) {
+        if (TextUtils.isEmpty(viewModel.statusText.getValue())) {
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Label", loadingLiveData.statusText.getValue());
+        ClipData clip = ClipData.newPlainText("Label", viewModel.statusText.getValue());
         if (clipboard != null) {
             clipboard.setPrimaryClip(clip);
         }
     }
 
     private void openGoodsUrl() {
-        TaobaoTradeHelper.openGoodsLink(this, loadingLiveData.goodsBean.getValue());
+        TaobaoTradeHelper.openGoodsLink(this, viewModel.goodsBean.getValue());
     }
 
     /**
@@ -131,8 +131,8 @@ public class GoodsActivity extends SCBaseActivity<GoodsActivityViewModel> {
     private void showShareDialog() {
         shareDialog = ShareGoodsDialog.newInstance().setListener(new GoodsActivityShareListener(this));
         shareDialog.show(getSupportFragmentManager(), "share");
-        if (TextUtils.isEmpty(loadingLiveData.statusText.getValue())) {
-            loadingLiveData.toggleFavorite();
+        if (TextUtils.isEmpty(viewModel.statusText.getValue())) {
+            viewModel.toggleFavorite();
         } else {
             shareDialog.markDone();
         }

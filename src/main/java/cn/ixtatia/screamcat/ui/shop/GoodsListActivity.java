@@ -22,14 +22,14 @@ public class GoodsListActivity extends SCBaseActivity<GoodsListActivityViewModel
     }
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
-        return new f.m.a.c.b.a_2(R.layout.activity_goods_list, 28, loadingLiveData)
-                .a(11, baseClickHandler);
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_goods_list, 28, viewModel)
+                .addBindingParam(11, baseClickHandler);
     }
 
     @Override
     public void initViewModel() {
-        loadingLiveData = obtainViewModel(GoodsListActivityViewModel.class);
+        viewModel = getActivityViewModel(GoodsListActivityViewModel.class);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class GoodsListActivity extends SCBaseActivity<GoodsListActivityViewModel
             finish();
             return;
         }
-        loadingLiveData.setCategory(getIntent().getLongExtra("sortId", 0), getIntent().getStringExtra("title"));
+        viewModel.setCategory(getIntent().getLongExtra("sortId", 0), getIntent().getStringExtra("title"));
         // The list fragment is added only once setCategory has produced a non-null categoryId. It
         // is committed even if state was already saved.
-        if (loadingLiveData.categoryId.getValue() != null){
+        if (viewModel.categoryId.getValue() != null){
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.vContainer, GoodsListFragment.newRecommendInstance(loadingLiveData.categoryId.getValue()))
+                    .add(R.id.vContainer, GoodsListFragment.newRecommendInstance(viewModel.categoryId.getValue()))
                     .commitAllowingStateLoss();
         }
     }

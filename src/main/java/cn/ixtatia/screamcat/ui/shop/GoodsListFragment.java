@@ -23,11 +23,11 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.util.DeepLinkRouter;
-import f.e.a.b.c_2;
-import f.e.a.b.eb;
-import f.h.a.a.a.f.g_2;
-import f.h.a.a.a.h.k_2;
-import m.b.a.d_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Mixed list: GoodsBean, AdGoodsBean and String items each render through their own binder.
@@ -71,16 +71,16 @@ public class GoodsListFragment extends SCBaseListFragment<Object, GoodsListViewM
         // The ad row layout depends on categoryId already being read. A value above 0 uses the
         // small ad row; 0 or below uses the full ad row.
         if (viewModel.categoryId >0) {
-            adapter5.a(AdGoodsBean.class, new SmallAdGoodsBinder());
+            adapter5.addItemBinder(AdGoodsBean.class, new SmallAdGoodsBinder());
         }else {
-            adapter5.a(AdGoodsBean.class, new AdGoodsBinder());
+            adapter5.addItemBinder(AdGoodsBean.class, new AdGoodsBinder());
         }
         // Any String item renders as a "more" row, and its text is not bound.
-        adapter5.a(String.class, new MoreBinder());
-        adapter5.a(GoodsBean.class, new GoodsBinder());
+        adapter5.addItemBinder(String.class, new MoreBinder());
+        adapter5.addItemBinder(GoodsBean.class, new GoodsBinder());
         // A GoodsBean opens the product screen and an AdGoodsBean follows its jump link. String
         // rows ignore clicks.
-        adapter5.a((g_2) (baseQuickAdapter, view, position1) -> {
+        adapter5.setOnItemClickListener((OnItemClickListener) (baseQuickAdapter, view, position1) -> {
             Object item = adapter5.getItem(position1);
             if (item instanceof GoodsBean) {
                 GoodsActivity.start(getContext(), (GoodsBean) item);
@@ -93,26 +93,26 @@ public class GoodsListFragment extends SCBaseListFragment<Object, GoodsListViewM
 
     public static class AdGoodsBinder extends QuickDataBindingItemBinder<AdGoodsBean, ItemGoodsAdBinding> {
 
-        @d_2
+        @NotNull
         @Override
-        public ItemGoodsAdBinding a(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup viewGroup, int i) {
+        public ItemGoodsAdBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int i) {
             return ItemGoodsAdBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void a(@d_2 BinderDataBindingHolder<ItemGoodsAdBinding> holder, AdGoodsBean adGoodsBean) {
-            ItemGoodsAdBinding binding = holder.a();
+        public void convert(@NotNull BinderDataBindingHolder<ItemGoodsAdBinding> holder, AdGoodsBean adGoodsBean) {
+            ItemGoodsAdBinding binding = holder.getDataBinding();
             // The first row gets less top padding (25) than later rows (45), with 18 on each side.
             // A holder with no adapter position (-1) takes the later-row padding.
             int position = holder.getAdapterPosition();
             if (binding == null) {
                 return;
             }
-            int padding = c_2.a(18.0F);
+            int padding = AdaptScreenUtils.pt2Px(18.0F);
             if (position == 0) {
-                binding.layoutContent.setPadding(padding, c_2.a(25.0F), padding, 0);
+                binding.layoutContent.setPadding(padding, AdaptScreenUtils.pt2Px(25.0F), padding, 0);
             } else {
-                binding.layoutContent.setPadding(padding, c_2.a(45.0F), padding, 0);
+                binding.layoutContent.setPadding(padding, AdaptScreenUtils.pt2Px(45.0F), padding, 0);
             }
             binding.setBean(adGoodsBean);
             // Visibility is set in both branches because holders are recycled. Without that, a
@@ -136,15 +136,15 @@ public class GoodsListFragment extends SCBaseListFragment<Object, GoodsListViewM
 
     public static class SmallAdGoodsBinder extends QuickDataBindingItemBinder<AdGoodsBean, ItemGoodsAdSmallBinding>{
 
-        @d_2
+        @NotNull
         @Override
-        public ItemGoodsAdSmallBinding a(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup viewGroup, int i) {
+        public ItemGoodsAdSmallBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int i) {
             return ItemGoodsAdSmallBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void a(@d_2 BinderDataBindingHolder<ItemGoodsAdSmallBinding> holder, AdGoodsBean adGoodsBean) {
-            ItemGoodsAdSmallBinding binding = holder.a();
+        public void convert(@NotNull BinderDataBindingHolder<ItemGoodsAdSmallBinding> holder, AdGoodsBean adGoodsBean) {
+            ItemGoodsAdSmallBinding binding = holder.getDataBinding();
             if (binding == null) {
 
                 return;
@@ -163,28 +163,28 @@ public class GoodsListFragment extends SCBaseListFragment<Object, GoodsListViewM
 
     public static class MoreBinder extends QuickDataBindingItemBinder<String, ItemGoodsMoreBinding> {
 
-        @d_2
+        @NotNull
         @Override
-        public ItemGoodsMoreBinding a(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup viewGroup, int i) {
+        public ItemGoodsMoreBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int i) {
             return ItemGoodsMoreBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void a(@d_2 BinderDataBindingHolder<ItemGoodsMoreBinding> holder, String s) {
+        public void convert(@NotNull BinderDataBindingHolder<ItemGoodsMoreBinding> holder, String s) {
         }
     }
 
     public static class GoodsBinder extends QuickDataBindingItemBinder<GoodsBean, ItemGoodsBinding> {
 
-        @d_2
+        @NotNull
         @Override
-        public ItemGoodsBinding a(@d_2 LayoutInflater layoutInflater, @d_2 ViewGroup viewGroup, int i) {
+        public ItemGoodsBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, int i) {
             return ItemGoodsBinding.inflate(layoutInflater, viewGroup, false);
         }
 
         @Override
-        public void a(@d_2 BinderDataBindingHolder<ItemGoodsBinding> holder, GoodsBean goodsBean) {
-            ItemGoodsBinding binding = holder.a();
+        public void convert(@NotNull BinderDataBindingHolder<ItemGoodsBinding> holder, GoodsBean goodsBean) {
+            ItemGoodsBinding binding = holder.getDataBinding();
             if (binding == null) {
                 return;
             }
@@ -196,13 +196,13 @@ public class GoodsListFragment extends SCBaseListFragment<Object, GoodsListViewM
                 binding.tvCoupon.setVisibility(View.INVISIBLE);
             } else {
                 binding.tvCoupon.setVisibility(View.VISIBLE);
-                binding.tvCoupon.setText(String.format(eb.a(R.string.home_shop_goods_coupon_title), goodsBean.getCouponPrice()));
+                binding.tvCoupon.setText(String.format(StringUtils.getString(R.string.home_shop_goods_coupon_title), goodsBean.getCouponPrice()));
             }
             binding.executePendingBindings();
         }
     }
 
-    public static class GoodsAdapter extends BaseBinderAdapter implements k_2{
+    public static class GoodsAdapter extends BaseBinderAdapter implements LoadMoreModule{
 
     }
 }

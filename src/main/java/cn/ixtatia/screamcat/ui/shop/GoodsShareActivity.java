@@ -32,8 +32,8 @@ import app.goods.share.GoodsShareActivityShareListener;
 import app.goods.share.ShareBitmapObserver;
 import app.util.BarcodeUtil;
 
-import g.a.a.a.b.b_2;
-import g.a.a.c.t;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -56,19 +56,19 @@ public class GoodsShareActivity extends SCBaseActivity<GoodsShareActivityViewMod
     }
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
-        return new f.m.a.c.b.a_2(R.layout.activity_goods_share, 28, loadingLiveData)
-                .a(32, new ClickHandler());
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_goods_share, 28, viewModel)
+                .addBindingParam(32, new ClickHandler());
     }
 
     @Override
     public void initViewModel() {
-        loadingLiveData = obtainViewModel(GoodsShareActivityViewModel.class);
+        viewModel = getActivityViewModel(GoodsShareActivityViewModel.class);
     }
 
     private void showShareDialog() {
         // Sharing is ignored until the card bitmap exists.
-        if (loadingLiveData.shareImage.getValue() == null) {
+        if (viewModel.shareImage.getValue() == null) {
             return;
         }
         ShareDialog.newInstance().setListener(new GoodsShareActivityShareListener(this))
@@ -76,15 +76,15 @@ public class GoodsShareActivity extends SCBaseActivity<GoodsShareActivityViewMod
     }
 
     private void copyLink() {
-        if (TextUtils.isEmpty(loadingLiveData.shareLink.getValue())) {
+        if (TextUtils.isEmpty(viewModel.shareLink.getValue())) {
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Label", loadingLiveData.shareLink.getValue());
+        ClipData clip = ClipData.newPlainText("Label", viewModel.shareLink.getValue());
         if (clipboard != null) {
             clipboard.setPrimaryClip(clip);
             // The success message is posted only when the clipboard service was available.
-            loadingLiveData.resultLiveData.postValue(getString(R.string.copy_success));
+            viewModel.resultLiveData.postValue(getString(R.string.copy_success));
         }
     }
 
@@ -109,19 +109,19 @@ public class GoodsShareActivity extends SCBaseActivity<GoodsShareActivityViewMod
         }
 
         // goodsBean must be set before loadShareImage and loadShareInfo, which both read it.
-        loadingLiveData.goodsBean = getIntent().getParcelableExtra("info");
+        viewModel.goodsBean = getIntent().getParcelableExtra("info");
 
         loadShareImage();
-        loadingLiveData.loadShareInfo();
+        viewModel.loadShareInfo();
     }
 
     // Loads the product picture in the background and builds the share view on the main thread
     private void loadShareImage() {
-        t.j(loadingLiveData.goodsBean)
-                .x(new GoodsPictureLoader(this))
-                .b(g.a.a.n.b_2.b())
-                .a(b_2.b())
-                .f(new ShareBitmapObserver(this));
+        Flowable.just(viewModel.goodsBean)
+                .map(new GoodsPictureLoader(this))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ShareBitmapObserver(this));
     }
 
     /**
@@ -131,25 +131,25 @@ public class GoodsShareActivity extends SCBaseActivity<GoodsShareActivityViewMod
     public void createShareView(Bitmap bitmap) {
         View root = LayoutInflater.from(this).inflate(R.layout.view_share, null);
         TextView tvPrice = root.findViewById(R.id.tvPrice);
-        tvPrice.setText(formatPriceSpan(loadingLiveData.goodsBean.getZkFinalPrice(), loadingLiveData.goodsBean.getReservePrice()));
+        tvPrice.setText(formatPriceSpan(viewModel.goodsBean.getZkFinalPrice(), viewModel.goodsBean.getReservePrice()));
 
         TextView tvTbPrice = root.findViewById(R.id.tvTbPrice);
-        tvTbPrice.setText(String.format(getString(R.string.share_price_title), formatPrice(loadingLiveData.goodsBean.getReservePrice())));
+        tvTbPrice.setText(String.format(getString(R.string.share_price_title), formatPrice(viewModel.goodsBean.getReservePrice())));
 
         TextView tvProductName = root.findViewById(R.id.tvProductName);
-        tvProductName.setText(loadingLiveData.goodsBean.getTitle());
+        tvProductName.setText(viewModel.goodsBean.getTitle());
 
         TextView tvCouponContent = root.findViewById(R.id.tvCouponContent);
-        if (!"0".equals(loadingLiveData.goodsBean.getCouponPrice())) {
+        if (!"0".equals(viewModel.goodsBean.getCouponPrice())) {
             tvCouponContent.setVisibility(View.VISIBLE);
-            tvCouponContent.setText(String.format(getString(R.string.collection_coupon_share), loadingLiveData.goodsBean.getCouponPrice()));
+            tvCouponContent.setText(String.format(getString(R.string.collection_coupon_share), viewModel.goodsBean.getCouponPrice()));
         } else {
             tvCouponContent.setVisibility(View.GONE);
         }
 
         ImageView ivAddress = root.findViewById(R.id.ivAddress);
         // The coupon link is preferred. The plain click URL is used when the coupon URL is empty.
-        String url = TextUtils.isEmpty(loadingLiveData.goodsBean.getCouponClickUrl()) ? loadingLiveData.goodsBean.getClickUrl() : loadingLiveData.goodsBean.getCouponClickUrl();
+        String url = TextUtils.isEmpty(viewModel.goodsBean.getCouponClickUrl()) ? viewModel.goodsBean.getClickUrl() : viewModel.goodsBean.getCouponClickUrl();
         // The QR code is 157x157 with the logo in it. If encoding returns null, the image view
         // keeps its layout default.
         Bitmap qrCode = BarcodeUtil.encodeQrCodeWithLogo(url, 157,
@@ -175,7 +175,7 @@ public class GoodsShareActivity extends SCBaseActivity<GoodsShareActivityViewMod
         shareView.setDrawingCacheBackgroundColor(Color.WHITE);
         // Capture must follow layout, because captureView sizes the bitmap from
         // getWidth/getHeight. A zero size makes createBitmap throw.
-        loadingLiveData.shareImage.setValue(captureView(shareView));
+        viewModel.shareImage.setValue(captureView(shareView));
         shareView.destroyDrawingCache();
     }
 

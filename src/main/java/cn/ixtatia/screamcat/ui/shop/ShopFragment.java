@@ -22,16 +22,16 @@ public class ShopFragment extends SCBaseFragment<ShopViewModel> {
     public Viewpager2Adapter pagerAdapter;
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         pagerAdapter = new Viewpager2Adapter(this);
-        return new f.m.a.c.b.a_2(R.layout.fragment_shop, 28, viewModel)
-                .a(12, pagerAdapter)
-                .a(32, new SearchClickHandler());
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.fragment_shop, 28, viewModel)
+                .addBindingParam(12, pagerAdapter)
+                .addBindingParam(32, new SearchClickHandler());
     }
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(ShopViewModel.class);
+        viewModel = getFragmentViewModel(ShopViewModel.class);
         // Builds one tab and one GoodsListFragment per sort, in list order, so titles and pages
         // match by index. Each page is non-recommend. A null list leaves the current pages in
         // place.

@@ -8,7 +8,7 @@ import app.chat.task.AppRepository;
 import app.observer.ActionMessageDeleteObserver;
 import app.observer.ActionMessageObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class ActionMessageViewModel extends BaseListViewModel<Object> {
     public boolean useUserList = false;
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         if (useUserList) {
             return AppRepository.getInstance().loadCommentAndReplyMessages(page, new ActionMessageObserver(this));
         }

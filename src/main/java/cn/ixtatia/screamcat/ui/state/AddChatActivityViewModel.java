@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 import cn.ixtatia.screamcat.R;
 
-import f.e.a.b.eb;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,6 +17,6 @@ public class AddChatActivityViewModel extends BaseViewModel {
     public AddChatActivityViewModel() {
         // Set once at construction; Arrays.asList gives a fixed-size list, so add or remove on it
         // throws.
-        titleList.setValue(Arrays.asList(eb.b(R.array.message_add_list_title)));
+        titleList.setValue(Arrays.asList(StringUtils.getStringArray(R.array.message_add_list_title)));
     }
 }

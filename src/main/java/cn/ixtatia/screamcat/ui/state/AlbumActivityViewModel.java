@@ -13,11 +13,11 @@ import app.module.base.media.PhotoUtils;
 
 import app.observer.AlbumSelectObserver;
 
-import f.e.a.b.Bb;
-import f.e.a.b.S;
-import f.e.a.b.ib;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import g.a.a.c.t;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class AlbumActivityViewModel extends BaseViewModel {
      * getParentFile() returns null otherwise.
      */
     public void saveAndAddPhoto(Photo photo) {
-        S.B(photo.path);
+        FileUtils.notifySystemToScan(photo.path);
         photo.selectMode = AlbumConfig.selectMode;
         String key = albumManager.newKey();
         albumManager.cache.getAlbumItem(key).addPhoto(0, photo);
@@ -68,8 +68,8 @@ public class AlbumActivityViewModel extends BaseViewModel {
 
     public void initAlbums() {
         albumManager = AlbumManager.getInstance();
-        albumManager.loadAlbums(Bb.a(), () -> {
-            ib.a(() -> {
+        albumManager.loadAlbums(Utils.getApp(), () -> {
+            ThreadUtils.runOnUiThread(() -> {
                 // With no albums, nothing is published and no album is selected.
                 if (albumManager.getAlbums().size() > 0) {
                     albumList.setValue(albumManager.getAlbums());
@@ -100,19 +100,19 @@ public class AlbumActivityViewModel extends BaseViewModel {
         // Returns without touching the loading state when there are no preselected photos.
         if (SelectedPhotos.photos == null || SelectedPhotos.photos.size() == 0) return;
         loadingLiveData.setValue(true);
-        addDisposable(t.j(SelectedPhotos.photos)
-                .x(data -> {
+        addDisposable(Flowable.just(SelectedPhotos.photos)
+                .map(data -> {
                     ArrayList<Photo> photos = new ArrayList<>();
 
                     for (Photo photo : data) {
                         try {
                             // Size is loaded only when either dimension is still unknown (0).
                             if (photo.width == 0 || photo.height == 0) {
-                                PhotoUtils.loadSize(Bb.a(), photo);
+                                PhotoUtils.loadSize(Utils.getApp(), photo);
                             }
 
                             // Rotated images swap width and height
-                            boolean needRotate = PhotoUtils.isRotated(Bb.a(), photo);
+                            boolean needRotate = PhotoUtils.isRotated(Utils.getApp(), photo);
                             // Example: a 4000x3000 photo stored rotated becomes 3000x4000. This
                             // changes the shared Photo objects in place.
                             if (needRotate) {
@@ -127,8 +127,8 @@ public class AlbumActivityViewModel extends BaseViewModel {
                     }
                     return photos;
                 })
-                .b(g.a.a.n.b_2.b())
-                .a(g.a.a.a.b.b_2.b())
-                .f(new AlbumSelectObserver(this)));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new AlbumSelectObserver(this)));
     }
 }

@@ -13,7 +13,7 @@ import app.chat.task.AppRepository;
 import app.observer.AnswerCommentCallback;
 import app.observer.AnswerUploadObserver;
 
-import f.e.a.b.V;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class AnswerActivityViewModel extends BaseViewModel {
         // Checked before the submitting flag, so empty content shows the error even while a submit
         // is running.
         if (TextUtils.isEmpty(contentText.getValue())) {
-            errorLiveData.setValue(BaseViewModel.getString(R.string.post_empty_content));
+            errorLiveData.setValue(BaseViewModel.getString2(R.string.post_empty_content));
             return;
         }
         if (submitting) return;
@@ -50,7 +50,7 @@ public class AnswerActivityViewModel extends BaseViewModel {
         addDisposable(AppRepository.getInstance().replyToQuestion(
                 postId,
                 contentText.getValue(),
-                images == null || images.size() == 0 ? null : V.a(images),
+                images == null || images.size() == 0 ? null : GsonUtils.toJson(images),
                 new AnswerCommentCallback(this)));
     }
 }

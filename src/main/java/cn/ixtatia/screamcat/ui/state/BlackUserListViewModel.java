@@ -9,7 +9,7 @@ import app.chat.task.AppRepository;
 import app.observer.BlackUserListCallback;
 import app.observer.BlockUserCallback;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Each page request passes the current page number.
@@ -19,7 +19,7 @@ public class BlackUserListViewModel extends BaseListViewModel<UserBean> {
     public final MutableLiveData<UserBean> selectedUser = new MutableLiveData<>();
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         return AppRepository.getInstance().loadUserRecommend(page, new BlackUserListCallback(this));
     }
 

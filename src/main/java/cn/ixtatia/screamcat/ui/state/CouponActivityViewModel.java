@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 import cn.ixtatia.screamcat.R;
 
-import f.e.a.b.eb;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -16,6 +16,6 @@ public class CouponActivityViewModel extends BaseViewModel {
 
     public CouponActivityViewModel() {
         // Set once at construction; Arrays.asList gives a fixed-size list.
-        couponTitles.setValue(Arrays.asList(eb.b(R.array.user_coupon_title)));
+        couponTitles.setValue(Arrays.asList(StringUtils.getStringArray(R.array.user_coupon_title)));
     }
 }

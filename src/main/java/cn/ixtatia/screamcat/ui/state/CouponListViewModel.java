@@ -6,7 +6,7 @@ import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 import app.chat.task.AppRepository;
 import app.observer.CouponListObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class CouponListViewModel extends BaseListViewModel<GoodsBean> {
 
@@ -16,7 +16,7 @@ public class CouponListViewModel extends BaseListViewModel<GoodsBean> {
     public int couponType = 3;
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         return AppRepository.getInstance().loadCoupons(couponType, new CouponListObserver(this));
     }
 }

@@ -20,7 +20,7 @@ public class FeedbackActivityViewModel extends BaseViewModel {
         if (submitting) return;
 
         if (TextUtils.isEmpty(feedbackText.getValue())) {
-            errorLiveData.setValue(BaseViewModel.getString(R.string.feedback_content_null));
+            errorLiveData.setValue(BaseViewModel.getString2(R.string.feedback_content_null));
             return;
         }
         // Set before the request starts; it stays true until something resets it.

@@ -10,7 +10,7 @@ import app.chat.task.AppRepository;
 import app.observer.FollowListObserver;
 import app.observer.FollowRecommendObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class FollowViewModel extends BaseListViewModel<PostBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         if (showFollowing) {
             return AppRepository.getInstance().loadRecommendPosts(page, new FollowListObserver(this));
         }

@@ -7,7 +7,7 @@ import app.observer.GoodsListObserver;
 import app.observer.ShopRecommendAdObserver;
 import app.observer.ShopRecommendObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class GoodsListViewModel extends BaseListViewModel<Object> {
 
@@ -15,7 +15,7 @@ public class GoodsListViewModel extends BaseListViewModel<Object> {
     public long categoryId = 0;
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // Search mode takes priority over the category check.
         if (searchMode) {
             return AppRepository.getInstance().loadGoodsByShop(categoryId, page, new GoodsListObserver(this));

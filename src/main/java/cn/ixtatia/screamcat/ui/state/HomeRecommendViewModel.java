@@ -8,7 +8,7 @@ import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 import app.chat.task.AppRepository;
 import app.observer.HomeRecommendObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class HomeRecommendViewModel extends BaseListViewModel<Object> {
     public final MutableLiveData<List<AdBean>> adList = new MutableLiveData<>();
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         return AppRepository.getInstance().loadHomeRecommend(page, new HomeRecommendObserver(this));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 import cn.ixtatia.screamcat.R;
 
-import f.e.a.b.eb;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public class HomeViewModel extends BaseViewModel {
     public final List<String> tabTitles = new ArrayList<>();
 
     public HomeViewModel() {
-        tabTitles.addAll(Arrays.asList(eb.b(R.array.home_tab)));
+        tabTitles.addAll(Arrays.asList(StringUtils.getStringArray(R.array.home_tab)));
         // Only loadingState gets a default; refreshing stays null until set.
         loadingState.setValue(false);
     }

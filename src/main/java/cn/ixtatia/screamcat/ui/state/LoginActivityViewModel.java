@@ -14,12 +14,12 @@ import app.observer.LoginSuccessObserver;
 import app.observer.LoginSuccessSecondObserver;
 import app.observer.LoginSuccessThirdObserver;
 
-import f.e.a.b.Bb;
-import f.e.a.b.Qa;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.RegexUtils;
 
-import g.a.a.a.b.AndroidSchedulers;
-import g.a.a.c.Flowable;
-import g.a.a.n.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,8 +45,8 @@ public class LoginActivityViewModel extends BaseViewModel {
         super();
         sending.setValue(false);
         agreed.setValue(false);
-        sendCodeText = Bb.a().getString(R.string.login_send_code);
-        countdownFormat = Bb.a().getString(R.string.login_count_down);
+        sendCodeText = Utils.getApp().getString(R.string.login_send_code);
+        countdownFormat = Utils.getApp().getString(R.string.login_count_down);
         buttonText.setValue(sendCodeText);
         counting.setValue(false);
     }
@@ -59,9 +59,9 @@ public class LoginActivityViewModel extends BaseViewModel {
     public void sendLoginCode() {
         // While a countdown runs, a new request is ignored rather than queued.
         if (counting.getValue()) return;
-        // If Qa.h rejects the mobile value, an error is posted and no request goes out.
-        if (!Qa.h(mobile.getValue())) {
-            errorLiveData.setValue(Bb.a().getString(R.string.login_mobile_error));
+        // If RegexUtils.isMobileSimple rejects the mobile value, an error is posted and no request goes out.
+        if (!RegexUtils.isMobileSimple(mobile.getValue())) {
+            errorLiveData.setValue(Utils.getApp().getString(R.string.login_mobile_error));
             return;
         }
         addDisposable(AppRepository.getInstance().checkGoods(mobile.getValue(), new LoginCodeObserver(LoginActivityViewModel.this)));
@@ -78,17 +78,17 @@ public class LoginActivityViewModel extends BaseViewModel {
      * reported. Loading is shown only after all three pass.
      */
     public void login() {
-        if (!Qa.h(mobile.getValue())) {
-            errorLiveData.setValue(Bb.a().getString(R.string.login_mobile_error));
+        if (!RegexUtils.isMobileSimple(mobile.getValue())) {
+            errorLiveData.setValue(Utils.getApp().getString(R.string.login_mobile_error));
             return;
         }
         // A code must be at least 4 characters. For example, "123" is rejected before any request.
         if (TextUtils.isEmpty(code.getValue()) || code.getValue().length() < 4) {
-            errorLiveData.setValue(Bb.a().getString(R.string.login_code_error));
+            errorLiveData.setValue(Utils.getApp().getString(R.string.login_code_error));
             return;
         }
         if (!agreed.getValue()) {
-            errorLiveData.setValue(Bb.a().getString(R.string.login_agree_error));
+            errorLiveData.setValue(Utils.getApp().getString(R.string.login_agree_error));
             return;
         }
         loadingLiveData.setValue(true);
@@ -113,18 +113,18 @@ public class LoginActivityViewModel extends BaseViewModel {
     public void startCountdown() {
         buttonText.setValue(String.format(countdownFormat, countdownSeconds));
         addDisposable(Flowable
-                .e(1, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.b())
-                .f(countdownSeconds)
-                .x(aLong -> countdownSeconds - 1 - aLong)
-                .g(subscription -> counting.setValue(true))
-                .c(() -> {
+                .interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(countdownSeconds)
+                .map(aLong -> countdownSeconds - 1 - aLong)
+                .doOnSubscribe(subscription -> counting.setValue(true))
+                .doOnComplete(() -> {
                     // Restores the idle state, the same as the zero branch below.
                     counting.setValue(false);
                     buttonText.setValue(sendCodeText);
                 })
-                .k(aLong -> {
+                .subscribe(aLong -> {
                     // At 0 the button shows the send text again instead of "0".
                     if (aLong == 0) {
                         counting.setValue(false);

@@ -14,10 +14,10 @@ import app.observer.MessageAllObserver;
 import app.observer.MessageListObserver;
 import app.observer.MessageRefreshObserver;
 
-import g.a.a.a.b.AndroidSchedulers;
-import g.a.a.c.Flowable;
-import g.a.a.d.Disposable;
-import g.a.a.n.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -62,8 +62,8 @@ public class MessageViewModel extends BaseViewModel {
         }
         // The lambda needs an effectively final holder to report whether any row changed.
         AtomicBoolean dataChange = new AtomicBoolean(false);
-        Disposable disposable = Flowable.j(result)
-                .x(messageAll -> {
+        Disposable disposable = Flowable.just(result)
+                .map(messageAll -> {
                     if (messageAll.getAtme() != null) {
                         for (MessageCountBean atme : messageAll.getAtme()) {
                             if ("commentAndReply".equals(atme.getType())) {
@@ -139,9 +139,9 @@ public class MessageViewModel extends BaseViewModel {
                     // changed.
                     return dataChange.get();
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.b())
-                .f(new MessageRefreshObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new MessageRefreshObserver(this));
         addDisposable(disposable);
     }
 
@@ -150,7 +150,7 @@ public class MessageViewModel extends BaseViewModel {
     }
 
     public void saveMessageItem(MessageItemBean item) {
-        Disposable disposable = AppDatabase.getInstance().messageItemDao().save(item).b(Schedulers.b()).a(AndroidSchedulers.b()).h(() -> {
+        Disposable disposable = AppDatabase.getInstance().messageItemDao().save(item).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
 
         });
         addDisposable(disposable);

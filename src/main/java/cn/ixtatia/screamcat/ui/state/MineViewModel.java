@@ -41,14 +41,14 @@ public class MineViewModel extends BaseViewModel {
             fansCount.setValue(String.valueOf(userLoginBean.getFansNum()));
             followCount.setValue(String.valueOf(userLoginBean.getFollowNum()));
             // The format takes three numbers in this order: post, comment and question counts.
-            trendsInfo.setValue(String.format(getString(R.string.mine_trends_info), userLoginBean.getPostNum(), userLoginBean.getCommentNum(), userLoginBean.getQuestionNum()));
+            trendsInfo.setValue(String.format(getString2(R.string.mine_trends_info), userLoginBean.getPostNum(), userLoginBean.getCommentNum(), userLoginBean.getQuestionNum()));
         } else {
             avatar.setValue("");
-            nickname.setValue(getString(R.string.mine_need_login));
+            nickname.setValue(getString2(R.string.mine_need_login));
             praiseCount.setValue(String.valueOf(0));
             fansCount.setValue(String.valueOf(0));
             followCount.setValue(String.valueOf(0));
-            trendsInfo.setValue(String.format(getString(R.string.mine_trends_info), 0, 0, 0));
+            trendsInfo.setValue(String.format(getString2(R.string.mine_trends_info), 0, 0, 0));
         }
     }
 

@@ -12,7 +12,7 @@ import app.chat.task.AppRepository;
 import app.observer.PostImageDoneObserver;
 import app.observer.PostImageUploadObserver;
 
-import f.e.a.b.V;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +52,9 @@ public class PostActivityViewModel extends BaseViewModel {
 
     public void publishPost(List<PostTagBean> postTagBeans, List<ImageBean> imageBeans) {
         // An empty tag list and a missing goods item are both sent as null, not as empty values.
-        addDisposable(AppRepository.getInstance().publishPost(content.getValue(), V.a(imageBeans),
-                postTagBeans == null || postTagBeans.size() == 0 ? null : V.a(postTagBeans),
-                goods.getValue() == null ? null : V.a(goods.getValue()),
+        addDisposable(AppRepository.getInstance().publishPost(content.getValue(), GsonUtils.toJson(imageBeans),
+                postTagBeans == null || postTagBeans.size() == 0 ? null : GsonUtils.toJson(postTagBeans),
+                goods.getValue() == null ? null : GsonUtils.toJson(goods.getValue()),
                 new PostImageDoneObserver(this)));
     }
 }

@@ -18,7 +18,7 @@ import app.observer.CommentUploadObserver;
 import app.observer.ReplyAddObserver;
 import app.observer.ReplyListObserver;
 
-import f.e.a.b.V;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class PostCommentViewModel extends BaseViewModel {
     public void publishComment(List<ImageBean> imageBeans, String commentTxt) {
         // Needs post to be non-null, which sendComment checks. An empty image list is sent as
         // null.
-        addDisposable(AppRepository.getInstance().sendComment(post.getId(), commentTxt, imageBeans == null || imageBeans.size() == 0 ? null: V.a(imageBeans), new CommentObserver(PostCommentViewModel.this)));
+        addDisposable(AppRepository.getInstance().sendComment(post.getId(), commentTxt, imageBeans == null || imageBeans.size() == 0 ? null: GsonUtils.toJson(imageBeans), new CommentObserver(PostCommentViewModel.this)));
     }
 
     /********************************block-reply***************************************************/

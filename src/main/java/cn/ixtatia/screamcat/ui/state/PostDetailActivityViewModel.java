@@ -25,7 +25,7 @@ public class PostDetailActivityViewModel extends BaseViewModel {
 
     public PostDetailActivityViewModel() {
         super();
-        title.setValue(getString(R.string.post_detail));
+        title.setValue(getString2(R.string.post_detail));
     }
 
 

@@ -7,7 +7,7 @@ import app.chat.task.AppRepository;
 import app.observer.PostDetailListObserver;
 import app.observer.PostDetailObserver;
 
-import g.a.a.d.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class PostDetailViewModel extends BaseListViewModel<PostBean> {
     public PostBean post = null;

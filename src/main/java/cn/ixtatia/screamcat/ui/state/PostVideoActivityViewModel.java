@@ -20,11 +20,11 @@ import app.observer.PostVideoImageObserver;
 import app.observer.PostVideoResultObserver;
 import app.upload.VideoUploader;
 
-import f.e.a.b.S;
-import f.e.a.b.V;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
-import g.a.a.a.b.AndroidSchedulers;
-import g.a.a.n.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class PostVideoActivityViewModel extends BaseViewModel {
 
     public void deleteLocalFiles() {
         if (videoInfo.getValue() != null) {
-            S.d(videoInfo.getValue().getThumbPath());
-            S.d(videoInfo.getValue().getVideoPath());
+            FileUtils.delete(videoInfo.getValue().getThumbPath());
+            FileUtils.delete(videoInfo.getValue().getVideoPath());
             // Clearing the value makes a second call a no-op.
             videoInfo.setValue(null);
         }
@@ -61,7 +61,7 @@ public class PostVideoActivityViewModel extends BaseViewModel {
         // replaced.
         if (!TextUtils.isEmpty(thumbPath) && videoInfo.getValue() != null) {
             LocalVideoInfo videoInfoLocal = videoInfo.getValue();
-            S.d(videoInfoLocal.getThumbPath());
+            FileUtils.delete(videoInfoLocal.getThumbPath());
             videoInfoLocal.setThumbPath(thumbPath);
             // The same object is set again so observers are notified of the change.
             videoInfo.setValue(videoInfoLocal);
@@ -103,9 +103,9 @@ public class PostVideoActivityViewModel extends BaseViewModel {
     }
 
     public void publishVideo(List<PostTagBean> postTagBeans, List<ImageBean> imageBeans) {
-        addDisposable(AppRepository.getInstance().publishVideo(videoTitle.getValue(), V.a(imageBeans),
-                postTagBeans == null || postTagBeans.size() == 0 ? null : V.a(postTagBeans),
-                goods.getValue() == null ? null : V.a(goods.getValue()),
+        addDisposable(AppRepository.getInstance().publishVideo(videoTitle.getValue(), GsonUtils.toJson(imageBeans),
+                postTagBeans == null || postTagBeans.size() == 0 ? null : GsonUtils.toJson(postTagBeans),
+                goods.getValue() == null ? null : GsonUtils.toJson(goods.getValue()),
                 new PostVideoResultObserver(this)));
     }
 
@@ -120,7 +120,7 @@ public class PostVideoActivityViewModel extends BaseViewModel {
         videoInfoLocal.setUploadToken(result.getVideo().getUploadAuth());
         // The record is stored before the upload starts. Loading and submitting are reset only
         // once the insert completes.
-        addDisposable(AppDatabase.getInstance().videoInfoDao().insert(videoInfoLocal).b(Schedulers.b()).a(AndroidSchedulers.b()).h(() -> {
+        addDisposable(AppDatabase.getInstance().videoInfoDao().insert(videoInfoLocal).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             loadingLiveData.setValue(false);
             submitting = false;
             // Start uploading the video

@@ -26,16 +26,16 @@ import app.observer.VideoCropCallback;
 import app.observer.VideoThumbnailObserver;
 import app.util.Md5Util;
 
-import f.e.a.b.Bb;
-import f.e.a.b.Ea;
-import f.e.a.b.N;
-import f.e.a.b.S;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 
-import g.a.a.a.b.b_2;
-import g.a.a.c.i_2;
-import g.a.a.c.t;
-import g.a.a.c.w;
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 
@@ -48,12 +48,12 @@ public class PostVideoViewViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> processing = new MutableLiveData<>();
     public final MutableLiveData<Integer> progress = new MutableLiveData<>();
     public AliyunICrop cropper = null;
-    public f_2 disposable;
+    public Disposable disposable;
     public CropParam cropParam;
     public LocalVideoInfo videoInfo = null;
 
     public PostVideoViewViewModel() {
-        cropper = AliyunCropCreator.createCropInstance(Bb.a());
+        cropper = AliyunCropCreator.createCropInstance(Utils.getApp());
     }
 
     public static LocalVideoInfo getVideoInfo(PostVideoViewViewModel model) {
@@ -80,23 +80,23 @@ public class PostVideoViewViewModel extends BaseViewModel {
             return;
         }
         processing.setValue(true);
-        disposable = t.a((w<Object>) emitter -> {
+        disposable = Flowable.create((FlowableOnSubscribe<Object>) emitter -> {
             Photo p = photo.getValue();
             videoInfo = new LocalVideoInfo();
             // On API 29 and later, a file whose path lacks the package name is copied from its
             // content uri into a local file, and p.path then points at that copy.
             if (Build.VERSION.SDK_INT >= 29
-                    && !p.path.contains(Bb.a().getPackageName())) {
+                    && !p.path.contains(Utils.getApp().getPackageName())) {
                 if (p.uri != null) {
                     int index1 = p.path.lastIndexOf(".");
                     String ext = (index1 == -1) ? "" : p.path.substring(index1);
                     // The same source path always gives the same temp name, keeping its extension.
                     // For example, ".../clip.mp4" becomes md5 of the path plus ".mp4"; with no dot
                     // there is no extension.
-                    String tempFile = Ea.g() + File.separator + Md5Util.md5(p.path) + ext;
-                    if (!S.x(tempFile)) {
-                        S.c(tempFile);
-                        N.a(new File(tempFile), Bb.a().getContentResolver().
+                    String tempFile = PathUtils.getInternalAppCachePath() + File.separator + Md5Util.md5(p.path) + ext;
+                    if (!FileUtils.isFileExists(tempFile)) {
+                        FileUtils.createOrExistsFile(tempFile);
+                        FileIOUtils.writeFileFromIS(new File(tempFile), Utils.getApp().getContentResolver().
                                 openInputStream(p.uri));
                     }
                     p.path = tempFile;
@@ -123,10 +123,10 @@ public class PostVideoViewViewModel extends BaseViewModel {
                 // Only one thumbnail is requested, at time 0.
                 fetcher.requestThumbnailImage(new long[]{0}, new VideoThumbnailObserver(this, emitter));
             }
-        }, i_2.BUFFER)
-                .b(g.a.a.n.b_2.b())
-                .a(b_2.b())
-                .f(new PostTranscodeObserver(this));
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PostTranscodeObserver(this));
         addDisposable(disposable);
     }
 
@@ -135,7 +135,7 @@ public class PostVideoViewViewModel extends BaseViewModel {
      * crop parameters.
      */
     public void reset() {
-        if (disposable != null && !disposable.a()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         if (cropper != null) {
@@ -192,7 +192,7 @@ public class PostVideoViewViewModel extends BaseViewModel {
         CropParam param = new CropParam();
         param.setInputPath(p.path);
         // A time-based name gives each transcode its own output file.
-        param.setOutputPath(Ea.g()
+        param.setOutputPath(PathUtils.getInternalAppCachePath()
                 + File.separator + System.currentTimeMillis() + ".mp4_transcode");
         int maxSize = 960;
         int lowQualitySize = 540;
@@ -250,7 +250,7 @@ public class PostVideoViewViewModel extends BaseViewModel {
 
     private void deleteOutputFile() {
         if (cropParam != null) {
-            S.d(cropParam.getOutputPath());
+            FileUtils.delete(cropParam.getOutputPath());
         }
     }
 

@@ -9,7 +9,7 @@ import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.data.bean.QASortBean;
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class QAViewModel extends BaseListViewModel<PostBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // The page counter from the base list selects which page is loaded.
         return AppRepository.getInstance().loadHomeQaRecommend(page, new QARecommendObserver(this));
     }

@@ -7,7 +7,7 @@ import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.data.bean.QASortBean;
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class QuestionListViewModel extends BaseListViewModel<PostBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // No request is made until a sort is set. Posts are loaded for the sort's id and the
         // current page.
         if (sort == null) {

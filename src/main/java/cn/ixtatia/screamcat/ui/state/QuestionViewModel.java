@@ -10,7 +10,7 @@ import cn.ixtatia.screamcat.data.bean.CommentBean;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class QuestionViewModel extends BaseListViewModel<CommentBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         if (questionId == 0) {
             return null;
         }

@@ -6,7 +6,7 @@ import app.observer.SearchGoodsListObserver;
 import cn.ixtatia.screamcat.data.bean.GoodsBean;
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class SearchGoodsViewModel extends BaseListViewModel<GoodsBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         return AppRepository.getInstance().loadGoodsBySearch(keyword, sortOrder, page, new SearchGoodsListObserver(this));
     }
 

@@ -8,7 +8,7 @@ import app.observer.SearchPostObserver;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SearchPostViewModel extends BaseListViewModel<PostBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // An empty keyword sends no request.
         if (TextUtils.isEmpty(keyword)){
             return null;

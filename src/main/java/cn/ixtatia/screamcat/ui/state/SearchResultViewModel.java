@@ -2,7 +2,7 @@ package cn.ixtatia.screamcat.ui.state;
 
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class SearchResultViewModel extends BaseListViewModel<Object> {
 
@@ -10,7 +10,7 @@ public class SearchResultViewModel extends BaseListViewModel<Object> {
      * This list never loads anything; the request is always null.
      */
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         return null;
     }
 }

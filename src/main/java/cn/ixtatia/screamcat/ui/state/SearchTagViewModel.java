@@ -8,7 +8,7 @@ import app.observer.SearchTagObserver;
 import cn.ixtatia.screamcat.data.bean.PostTagBean;
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SearchTagViewModel extends BaseListViewModel<PostTagBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // Tag search needs a non-empty keyword.
         if (TextUtils.isEmpty(keyword)){
             return null;

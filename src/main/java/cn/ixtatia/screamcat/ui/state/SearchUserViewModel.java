@@ -8,7 +8,7 @@ import app.observer.SearchUserObserver;
 import cn.ixtatia.screamcat.data.bean.UserBean;
 import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SearchUserViewModel extends BaseListViewModel<UserBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // No user search for an empty keyword.
         if (TextUtils.isEmpty(keyword)){
             return null;

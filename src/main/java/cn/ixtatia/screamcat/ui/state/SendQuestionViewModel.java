@@ -13,7 +13,7 @@ import cn.ixtatia.base.ui.state.BaseViewModel;
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.ImageBean;
 
-import f.e.a.b.V;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ public class SendQuestionViewModel extends BaseViewModel {
         // The title must be non-empty and end with an ASCII "?" or a full-width "？". "Why?"
         // passes; "Why? ok" fails.
         if (title.getValue() == null || TextUtils.isEmpty(title.getValue())) {
-            errorLiveData.setValue(BaseViewModel.getString(R.string.question_no_title));
+            errorLiveData.setValue(BaseViewModel.getString2(R.string.question_no_title));
             return;
         }
         int length = title.getValue().length();
         if (title.getValue().lastIndexOf("?") != length - 1
                 && title.getValue().lastIndexOf("？") != length - 1) {
-            errorLiveData.setValue(BaseViewModel.getString(R.string.question_title_error));
+            errorLiveData.setValue(BaseViewModel.getString2(R.string.question_title_error));
             return;
         }
         // Checked after validation, so invalid input still reports an error while a send is
@@ -76,7 +76,7 @@ public class SendQuestionViewModel extends BaseViewModel {
         String scheme = null;
         // A null or empty list sends null as the image scheme.
         if (schemes != null && schemes.size() != 0) {
-            scheme = V.a(schemes);
+            scheme = GsonUtils.toJson(schemes);
         }
         addDisposable(AppRepository.getInstance().editPost(title.getValue(),
                 content.getValue(), scheme, new SendQuestionObserver(this)));

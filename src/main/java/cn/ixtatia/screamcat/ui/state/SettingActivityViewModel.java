@@ -11,14 +11,14 @@ import app.observer.SettingStringObserver;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 import cn.ixtatia.screamcat.data.local.AppDatabase;
 
-import f.e.a.b.Bb;
-import f.e.a.b.S;
-import f.f.a.c_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
 
-import g.a.a.a.b.b_2;
-import g.a.a.c.i_2;
-import g.a.a.c.t;
-import g.a.a.c.w;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 
 import java.io.File;
 
@@ -32,34 +32,34 @@ public class SettingActivityViewModel extends BaseViewModel {
     }
 
     public void calculateCacheSize() {
-        addDisposable(t.a((w<Object>) emitter -> {
+        addDisposable(Flowable.create((FlowableOnSubscribe<Object>) emitter -> {
             try {
                 // Size of the image_manager_disk_cache folder in the app cache dir. Errors go to
                 // the observer instead of being thrown.
-                emitter.onNext(S.w(new File(Bb.a().getCacheDir() + "/image_manager_disk_cache")));
+                emitter.onNext(FileUtils.getSize(new File(Utils.getApp().getCacheDir() + "/image_manager_disk_cache")));
                 emitter.onComplete();
             } catch (Exception e) {
                 emitter.onError(e);
             }
-        }, i_2.BUFFER)
-                .b(g.a.a.n.b_2.b())
-                .a(b_2.b())
-                .f(new SettingStringObserver(this)));
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new SettingStringObserver(this)));
     }
 
     public void clearDatabase() {
         loadingLiveData.setValue(true);
         // A single emitted value drives both deletes. Messages and message items are emptied
         // before LogoutObserver runs.
-        addDisposable(t.j(1)
-                .x(integers -> {
+        addDisposable(Flowable.just(1)
+                .map(integers -> {
                     AppDatabase.getInstance().messageDao().deleteAll();
                     AppDatabase.getInstance().messageItemDao().deleteAll();
                     return true;
                 })
-                .b(g.a.a.n.b_2.b())
-                .a(b_2.b())
-                .f(new LogoutObserver(this)));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new LogoutObserver(this)));
     }
 
     public void logout() {
@@ -69,18 +69,18 @@ public class SettingActivityViewModel extends BaseViewModel {
 
     public void clearImageCache() {
         loadingLiveData.setValue(true);
-        addDisposable(t.a((w<Object>) emitter -> {
+        addDisposable(Flowable.create((FlowableOnSubscribe<Object>) emitter -> {
             try {
                 // Emits true only if clearing does not throw. Failures reach SettingCleanObserver
                 // as errors.
-                c_2.a(Bb.a()).a();
+                Glide.get(Utils.getApp()).clearDiskCache();
                 emitter.onNext(true);
                 emitter.onComplete();
             } catch (Exception e) {
                 emitter.onError(e);
             }
-        }, i_2.BUFFER).b(g.a.a.n.b_2.b())
-                .a(b_2.b())
-                .f(new SettingCleanObserver(this)));
+        }, BackpressureStrategy.BUFFER).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new SettingCleanObserver(this)));
     }
 }

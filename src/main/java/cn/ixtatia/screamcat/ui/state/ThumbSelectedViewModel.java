@@ -8,11 +8,11 @@ import cn.ixtatia.base.ui.state.BaseViewModel;
 
 import app.observer.ThumbSelectObserver;
 
-import f.e.a.b.Ea;
-import f.e.a.b.W;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import g.a.a.a.b.b_2;
-import g.a.a.c.t;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 
@@ -24,17 +24,17 @@ public class ThumbSelectedViewModel extends BaseViewModel {
         // A null or recycled bitmap returns early, before the loading flag is raised.
         if(bitmap == null || bitmap.isRecycled())return;
         loadingLiveData.setValue(true);
-        addDisposable(t.j(bitmap)
-                .x(image -> {
+        addDisposable(Flowable.just(bitmap)
+                .map(image -> {
                     // The name carries the current milliseconds, as in thumbnail_<millis>.jpg, so
                     // each save writes to a new file.
-                    String filePath = Ea.g() +  File.separator +
+                    String filePath = PathUtils.getInternalAppCachePath() +  File.separator +
                             "thumbnail_" + System.currentTimeMillis() + ".jpg";
-                    W.a(image, filePath, Bitmap.CompressFormat.JPEG);
+                    ImageUtils.save(image, filePath, Bitmap.CompressFormat.JPEG);
                     return filePath;
                 })
-                .b(g.a.a.n.b_2.b())
-                .a(b_2.b())
-                .f(new ThumbSelectObserver(this)));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ThumbSelectObserver(this)));
     }
 }

@@ -19,7 +19,7 @@ public class TopicActivityViewModel extends BaseViewModel {
      * Puts name into the topic_title resource through String.format.
      */
     private String formatTitle(String name) {
-        return String.format(getString(R.string.topic_title), name);
+        return String.format(getString2(R.string.topic_title), name);
     }
 
     /**

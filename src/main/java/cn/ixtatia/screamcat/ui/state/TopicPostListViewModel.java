@@ -6,7 +6,7 @@ import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 import app.chat.task.AppRepository;
 import app.observer.TopicPostListObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class TopicPostListViewModel extends BaseListViewModel<PostBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // With no topic set, this returns null instead of sending a request for id 0.
         if(topicId == 0) return null;
         return AppRepository.getInstance().loadUserPosts(topicId, page, new TopicPostListObserver(this));

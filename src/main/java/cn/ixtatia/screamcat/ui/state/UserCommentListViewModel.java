@@ -6,7 +6,7 @@ import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 import app.chat.task.AppRepository;
 import app.observer.UserCommentListObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class UserCommentListViewModel extends BaseListViewModel<UserCommentBean>
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // page is inherited from BaseListViewModel and is passed along with userId.
         return AppRepository.getInstance().loadUserComments(userId, page, new UserCommentListObserver(this));
     }

@@ -15,8 +15,8 @@ import app.binding.PriceBindings;
 import app.observer.MessageItemObserver;
 import app.observer.UserInfoObserver;
 
-import g.a.a.a.b.b_2;
-import g.a.a.c.t;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class UserInfoActivityViewModel extends BaseViewModel {
         nickname.setValue(userBean.getNickname());
         fansCount.setValue(String.valueOf(userBean.getFansNum()));
         // A null or empty profile falls back to the user_empty_profile text.
-        profile.setValue(TextUtils.isEmpty(userBean.getProfile()) ? getString(R.string.user_empty_profile) : userBean.getProfile());
+        profile.setValue(TextUtils.isEmpty(userBean.getProfile()) ? getString2(R.string.user_empty_profile) : userBean.getProfile());
         loadStats();
     }
 
@@ -80,9 +80,9 @@ public class UserInfoActivityViewModel extends BaseViewModel {
      */
     public void showCounts(int postNum, int questionNum, int commentNum) {
         List<String> titles = new ArrayList<>();
-        titles.add(String.format(getString(R.string.user_post_title), PriceBindings.formatCount(postNum)));
-        titles.add(String.format(getString(R.string.user_question_title), PriceBindings.formatCount(questionNum)));
-        titles.add(String.format(getString(R.string.user_comment_title), PriceBindings.formatCount(commentNum)));
+        titles.add(String.format(getString2(R.string.user_post_title), PriceBindings.formatCount(postNum)));
+        titles.add(String.format(getString2(R.string.user_question_title), PriceBindings.formatCount(questionNum)));
+        titles.add(String.format(getString2(R.string.user_comment_title), PriceBindings.formatCount(commentNum)));
         countTitles.setValue(titles);
     }
     public void loadMessageItem() {
@@ -90,8 +90,8 @@ public class UserInfoActivityViewModel extends BaseViewModel {
         // untouched.
         if(user.getValue() == null) return;
         loadingLiveData.setValue(true);
-        addDisposable(t.j(user.getValue())
-                .x(user -> {
+        addDisposable(Flowable.just(user.getValue())
+                .map(user -> {
                     MessageItemBean item = AppDatabase.getInstance().messageItemDao().getMessageItem(user.getId());
                     // The first visit stores a new item with zero unread messages and the user's
                     // name and avatar.
@@ -107,9 +107,9 @@ public class UserInfoActivityViewModel extends BaseViewModel {
                     }
                     return item;
                 })
-                .b(g.a.a.n.b_2.b())
-                .a(b_2.b())
-                .f(new MessageItemObserver(this)));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new MessageItemObserver(this)));
     }
 
     public void loadStats() {

@@ -7,7 +7,7 @@ import app.chat.task.AppRepository;
 import app.observer.UserListLoadMoreObserver;
 import app.observer.UserListRefreshObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class UserListViewModel extends BaseListViewModel<UserBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // Each branch reports through its own observer type, so results arrive through different
         // callbacks.
         if(followingOnly) {

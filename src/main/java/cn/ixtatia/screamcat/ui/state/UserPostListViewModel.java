@@ -11,9 +11,9 @@ import app.observer.UserPostListLoadMoreObserver;
 import app.observer.UserPostListMapper;
 import app.observer.UserPostListRefreshObserver;
 
-import g.a.a.a.b.b_2;
-import g.a.a.c.t;
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -44,11 +44,11 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
             postData(null);
             return;
         }
-        addDisposable(t.j(posts)
-                .x(UserPostListMapper.instance)
-                .b(g.a.a.n.b_2.b())
-                .a(b_2.b())
-                .f(new UserPostListLoadMoreObserver(this)));
+        addDisposable(Flowable.just(posts)
+                .map(UserPostListMapper.instance)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new UserPostListLoadMoreObserver(this)));
 
     }
 
@@ -66,7 +66,7 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
 
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         return AppRepository.getInstance().loadTagPosts(userId, page, new UserPostListRefreshObserver(this));
     }
 

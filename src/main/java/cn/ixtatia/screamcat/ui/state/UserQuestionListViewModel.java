@@ -6,7 +6,7 @@ import cn.ixtatia.screamcat.ui.base.BaseListViewModel;
 import app.chat.task.AppRepository;
 import app.observer.UserQuestionListObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class UserQuestionListViewModel extends BaseListViewModel<PostBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // userId is sent without a zero check, together with the inherited page.
         return AppRepository.getInstance().loadPostsPage(userId, page, new UserQuestionListObserver(this));
     }

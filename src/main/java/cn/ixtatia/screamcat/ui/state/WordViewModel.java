@@ -11,7 +11,7 @@ import app.chat.task.AppRepository;
 import app.observer.SearchGoodsObserver;
 import app.observer.WordTagsObserver;
 
-import f.e.a.b.ja;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,14 +59,14 @@ public class WordViewModel extends BaseViewModel {
     public void loadSuggestions() {
         addDisposable(AppRepository.getInstance().loadSearchHistory(useServerHistory.getValue(), list -> {
             List<Object> datas = new ArrayList<>();
-            // A null result becomes an empty list. Errors only go to ja.c as text, and history is
+            // A null result becomes an empty list. Errors only go to LogUtils.e as text, and history is
             // left as it was.
             if(list != null) {
                 datas.addAll(list);
             }
             history.setValue(datas);
         }, throwable -> {
-            ja.c(throwable.toString());
+            LogUtils.e(throwable.toString());
         }));
     }
     public void loadHistory() {

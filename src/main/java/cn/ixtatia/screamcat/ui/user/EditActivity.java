@@ -18,9 +18,9 @@ import app.ui.album.EasyPhotosLauncher;
 import app.ui.user.PhotoPickCallback;
 import app.util.ImageLoaderImpl;
 
-import f.e.a.b.eb;
-import f.p.a.c_2;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.yalantis.ucrop.UCrop;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class EditActivity extends SCBaseActivity<UserEditActivityViewModel> {
     /**
@@ -46,7 +46,7 @@ public class EditActivity extends SCBaseActivity<UserEditActivityViewModel> {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Any index beyond 2 falls through the default into case 0, so the value sent to updateSex
         // is always 0, 1 or 2.
-        builder.setItems(eb.b(R.array.user_sex_list), (dialog, which) -> {
+        builder.setItems(StringUtils.getStringArray(R.array.user_sex_list), (dialog, which) -> {
             int sex = 0;
             switch (which) {
                 default:
@@ -79,7 +79,7 @@ public class EditActivity extends SCBaseActivity<UserEditActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(UserEditActivityViewModel.class);
+        viewModel = getActivityViewModel(UserEditActivityViewModel.class);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class EditActivity extends SCBaseActivity<UserEditActivityViewModel> {
         super.onActivityResult(requestCode, resultCode, data);
         // 69: crop request code, 96: crop error result code
         if (resultCode == RESULT_OK && requestCode == 69) {
-            viewModel.addPhoto(c_2.b(data));
+            viewModel.addPhoto(UCrop.getOutput(data));
         } else if (resultCode == 96) {
             // This branch ignores the request code, so any screen returning result code 96 here
             // shows the avatar edit error.
@@ -102,26 +102,26 @@ public class EditActivity extends SCBaseActivity<UserEditActivityViewModel> {
      * creates.
      */
     private void cropAvatar(Uri inputUri) {
-        c_2.a_2 options = new c_2.a_2();
-        options.a(1, 0, 0);
-        options.a(getString(R.string.user_info_avatar_edit));
-        options.c(true);
-        options.a(3.0F);
-        options.r(Color.parseColor("#ffffff"));
-        options.p(Color.parseColor("#eb212123"));
+        UCrop.Options options = new UCrop.Options();
+        options.setAllowedGestures(1, 0, 0);
+        options.setToolbarTitle(getString(R.string.user_info_avatar_edit));
+        options.setHideBottomControls(true);
+        options.setMaxScaleMultiplier(3.0F);
+        options.setToolbarWidgetColor(Color.parseColor("#ffffff"));
+        options.setToolbarColor(Color.parseColor("#eb212123"));
         // Eight-digit colours are parsed as #AARRGGBB, so eb gives alpha 235 of 255 over the dark
         // 212123.
-        options.n(Color.parseColor("#eb212123"));
-        c_2.a(
+        options.setStatusBarColor(Color.parseColor("#eb212123"));
+        UCrop.of(
                 inputUri,
                 Uri.fromFile(
                         viewModel.newAvatarFile(getCacheDir())
                 )
         )
-        .a(1.0F, 1.0F)
-        .a(300, 300)
-        .a(options)
-        .a(this);
+        .withAspectRatio(1.0F, 1.0F)
+        .withMaxResultSize(300, 300)
+        .withOptions(options)
+        .start(this);
     }
 
     public class ClickHandler extends Finisher {
@@ -144,9 +144,9 @@ public class EditActivity extends SCBaseActivity<UserEditActivityViewModel> {
     }
 
     @Override
-    public a_2 createDataBinding() {
-        return new a_2(R.layout.activity_user_edit, 28, viewModel)
-                .a(32, new ClickHandler());
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_user_edit, 28, viewModel)
+                .addBindingParam(32, new ClickHandler());
     }
 
     public static void start(Context context) {

@@ -10,7 +10,7 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
 import cn.ixtatia.screamcat.ui.state.UserListActivityViewModel;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class UserListActivity extends SCBaseActivity<UserListActivityViewModel> {
     public class ListHandler extends Finisher {
@@ -19,7 +19,7 @@ public class UserListActivity extends SCBaseActivity<UserListActivityViewModel> 
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(UserListActivityViewModel.class);
+        viewModel = getActivityViewModel(UserListActivityViewModel.class);
     }
 
     @Override
@@ -37,9 +37,9 @@ public class UserListActivity extends SCBaseActivity<UserListActivityViewModel> 
     }
 
     @Override
-    public a_2 createDataBinding() {
-        return new a_2(R.layout.activity_user_list, 28, viewModel)
-                .a(32, new ListHandler());
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_user_list, 28, viewModel)
+                .addBindingParam(32, new ListHandler());
     }
 
     /**

@@ -29,7 +29,7 @@ public class UserListFragment extends SCBaseListFragment<UserBean, UserListViewM
     @Override
     public void initData() {
         super.initData();
-        activityViewModel = createViewModel(UserListActivityViewModel.class);
+        activityViewModel = getActivityViewModel(UserListActivityViewModel.class);
         // Null values from the activity-level model are ignored, so they never clear a filter that
         // is already set.
         activityViewModel.refreshing.observe(this, check -> {

@@ -21,8 +21,8 @@ import cn.ixtatia.screamcat.ui.state.WebViewModel;
 import app.ui.web.LinkOverrideWebClient;
 import app.ui.web.WebTitleChromeClient;
 
-import f.e.a.b.Bb;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.Utils;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * Shows the page whose address arrives in the "url" extra, and hands downloads to another app
@@ -51,7 +51,7 @@ public class WebActivity extends SCBaseActivity<WebViewModel> implements Downloa
         webView.getSettings().setDatabaseEnabled(true);
         // Database files go in the private directory named "cache", which getDir creates if it
         // does not exist yet.
-        String dir = Bb.a().getDir("cache", Context.MODE_PRIVATE).getPath();
+        String dir = Utils.getApp().getDir("cache", Context.MODE_PRIVATE).getPath();
         webView.getSettings().setDatabasePath(dir);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -81,18 +81,18 @@ public class WebActivity extends SCBaseActivity<WebViewModel> implements Downloa
     }
 
     @Override
-    public a_2 createDataBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // The WebView has to exist before the binding is built, because the binding is handed this
         // instance.
         webView = new WebView(this);
-        return new a_2(R.layout.activity_web, 28, viewModel)
-                .a(11, sharedHandler)
-                .a(26, webView);
+        return new DataBindingConfig(R.layout.activity_web, 28, viewModel)
+                .addBindingParam(11, sharedHandler)
+                .addBindingParam(26, webView);
     }
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(WebViewModel.class);
+        viewModel = getActivityViewModel(WebViewModel.class);
         // Every new title value reruns initWebView, which sets up the WebView again and reloads
         // it.
         viewModel.title.observe(this, title -> initWebView());

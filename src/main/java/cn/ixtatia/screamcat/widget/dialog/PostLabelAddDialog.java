@@ -24,10 +24,10 @@ import cn.ixtatia.screamcat.data.bean.PostTagBean;
 import cn.ixtatia.screamcat.databinding.DialogPostLabelBinding;
 import cn.ixtatia.screamcat.ui.adapter.PostSearchLabelAdapter;
 
-import f.e.a.b.Wa;
-import f.h.a.a.a.f.g_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Collection;
 
@@ -45,7 +45,7 @@ public class PostLabelAddDialog extends DialogFragment {
     public OnTagChosenListener tagChosenListener;
     public int page;
     public boolean loading = false;
-    public f_2 searchDisposable = null;
+    public Disposable searchDisposable = null;
 
     public static String getKeyword(PostLabelAddDialog dialog) {
         return dialog.keyword;
@@ -97,11 +97,11 @@ public class PostLabelAddDialog extends DialogFragment {
             keyword = selectedTag.getName();
         }
         adapter = new PostSearchLabelAdapter();
-        adapter.v().a(this::fetchTags);
-        adapter.v().b(true);
-        adapter.v().e(false);
-        // The cast to g_2 picks the listener overload. Tapping a row submits that row's tag.
-        adapter.a((g_2) (baseAdapter, view, position) -> submitTag(adapter.getItem(position)));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::fetchTags);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        // The cast to OnItemClickListener picks the listener overload. Tapping a row submits that row's tag.
+        adapter.setOnItemClickListener((OnItemClickListener) (baseAdapter, view, position) -> submitTag(adapter.getItem(position)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.editText.setText(keyword);
@@ -121,7 +121,7 @@ public class PostLabelAddDialog extends DialogFragment {
         if (dialog == null) return;
         Window window = dialog.getWindow();
         if (window == null) return;
-        window.setLayout(Wa.f(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }
@@ -129,8 +129,8 @@ public class PostLabelAddDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The last search is disposed when the dialog is destroyed, unless a() returns true.
-        if (searchDisposable != null && !searchDisposable.a()) {
+        // The last search is disposed when the dialog is destroyed, unless isDisposed() returns true.
+        if (searchDisposable != null && !searchDisposable.isDisposed()) {
             searchDisposable.dispose();
         }
     }
@@ -181,7 +181,7 @@ public class PostLabelAddDialog extends DialogFragment {
     private void reload() {
         page = 0;
         if (TextUtils.isEmpty(keyword)) {
-            adapter.c((Collection) null);
+            adapter.setList((Collection) null);
         } else {
             fetchTags();
         }

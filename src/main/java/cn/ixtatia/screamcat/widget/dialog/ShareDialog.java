@@ -19,7 +19,7 @@ import cn.ixtatia.screamcat.databinding.DialogShareBinding;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import f.e.a.b.Wa;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Bottom-anchored share dialog. Its listener is passed to the layout binding.
@@ -60,7 +60,7 @@ public class ShareDialog extends DialogFragment {
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
         if (window == null) return;
-        int width = Wa.f();
+        int width = ScreenUtils.getScreenWidth();
         WindowManager.LayoutParams wlp = window.getAttributes();
         // The animation style is written into the window's own attributes object.
         wlp.windowAnimations = R.style.dialogAnim;

@@ -20,7 +20,7 @@ import cn.ixtatia.screamcat.databinding.DialogGoodsShareBinding;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import f.e.a.b.Wa;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Same setup as ShareDialog, but the binding also receives the dialog so the layout can read done.
@@ -71,7 +71,7 @@ public class ShareGoodsDialog extends DialogFragment {
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
         if (window == null) return;
-        int width = Wa.f();
+        int width = ScreenUtils.getScreenWidth();
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.windowAnimations = R.style.dialogAnim;
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -20,7 +20,7 @@ import app.ui.swipestate.SwipeMenuState;
 
 import cn.ixtatia.screamcat.R;
 
-import f.e.a.b.c_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class ExpandTextView extends View implements View.OnClickListener {
     public int visibleLines;
     public boolean needsMeasure = true;
 
-    public int iconBottomMargin = c_2.a(4.0F);
+    public int iconBottomMargin = AdaptScreenUtils.pt2Px(4.0F);
 
     private synchronized void layoutText(String content, int width) {
         layout = new StaticLayout(

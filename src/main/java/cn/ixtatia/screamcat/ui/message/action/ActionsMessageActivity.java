@@ -11,7 +11,7 @@ import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
 import cn.ixtatia.screamcat.ui.login.LoginActivity;
 import cn.ixtatia.screamcat.ui.state.ActionsMessageActivityViewModel;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * Action messages screen. The "isComment" launch extra reaches MessageListFragment as useUserList.
@@ -46,13 +46,13 @@ public class ActionsMessageActivity extends SCBaseActivity<ActionsMessageActivit
     }
 
     @Override
-    public a_2 createBinding() {
-        return new a_2(R.layout.activity_actions_message, 28, viewModel)
-                .a(32, new ActionsMessageBinding());
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_actions_message, 28, viewModel)
+                .addBindingParam(32, new ActionsMessageBinding());
     }
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(ActionsMessageActivityViewModel.class);
+        viewModel = getActivityViewModel(ActionsMessageActivityViewModel.class);
     }
 }

@@ -30,7 +30,7 @@ public class MessageListFragment extends SCBaseListFragment<Object, ActionMessag
     @Override
     public void initViewModel() {
         super.initViewModel();
-        activityViewModel = createViewModel(ActionsMessageActivityViewModel.class);
+        activityViewModel = getActivityViewModel(ActionsMessageActivityViewModel.class);
         // Mirrors the activity's isComment flag into the list view model. Each new value
         // overwrites useUserList.
         activityViewModel.loadingState.observe(this, isComment -> {
@@ -44,7 +44,7 @@ public class MessageListFragment extends SCBaseListFragment<Object, ActionMessag
         setEmptyLayout(R.layout.view_user_message_empty);
         adapter2 = new MessageActionAdapter();
         // The click listener is given this fragment.
-        adapter2.a(new MessageItemClickListener(this));
+        adapter2.setOnItemClickListener(new MessageItemClickListener(this));
         return adapter2;
     }
 }

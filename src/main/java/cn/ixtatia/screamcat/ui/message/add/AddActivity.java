@@ -13,7 +13,7 @@ import cn.ixtatia.screamcat.ui.user.UserListFragment;
 
 import app.chat.task.AppRepository;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class AddActivity extends SCBaseActivity<AddChatActivityViewModel> {
     public Viewpager2Adapter pagerAdapter;
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // The pages are built here so the adapter is filled before the binding receives it.
         pagerAdapter = new Viewpager2Adapter(this);
         List<SCBaseFragment> fragmentList = new ArrayList<>();
@@ -45,13 +45,13 @@ public class AddActivity extends SCBaseActivity<AddChatActivityViewModel> {
         fragmentList.add(UserListFragment.newInstance(false, AppRepository.getInstance().getCurrentUserId()));
         fragmentList.add(BlackUserListFragment.inflateEmptyView());
         pagerAdapter.setFragments(fragmentList);
-        return new a_2(R.layout.activity_add_chat, 28, viewModel)
-                .a(32, new AddActivityBinding())
-                .a(12, pagerAdapter);
+        return new DataBindingConfig(R.layout.activity_add_chat, 28, viewModel)
+                .addBindingParam(32, new AddActivityBinding())
+                .addBindingParam(12, pagerAdapter);
     }
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(AddChatActivityViewModel.class);
+        viewModel = getActivityViewModel(AddChatActivityViewModel.class);
     }
 }

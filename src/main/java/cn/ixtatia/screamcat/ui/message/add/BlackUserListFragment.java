@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.message.block.BlackUserConfirmListener;
 
-import f.h.a.a.a.f.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 public class BlackUserListFragment extends SCBaseListFragment<UserBean, BlackUserListViewModel> {
 
@@ -38,9 +38,9 @@ public class BlackUserListFragment extends SCBaseListFragment<UserBean, BlackUse
     public void initViewModel() {
         super.initViewModel();
         viewModel.selectedUser.observe(this, userBean -> {
-            // Null emissions are skipped, so blackUserAdapter.c only ever receives a user.
+            // Null emissions are skipped, so blackUserAdapter.remove only ever receives a user.
             if (userBean != null) {
-                blackUserAdapter.c(userBean);
+                blackUserAdapter.remove(userBean);
             }
         });
     }
@@ -51,7 +51,7 @@ public class BlackUserListFragment extends SCBaseListFragment<UserBean, BlackUse
         blackUserAdapter = new BlackUserAdapter();
         // Removing a user goes through a confirmation dialog first. The listener receives the row
         // position captured at tap time, not the user object.
-        blackUserAdapter.a((e_2) (adapter, view, i) -> {
+        blackUserAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, i) -> {
             new ConfirmDialog(getContext())
                     .setMessageRes(R.string.message_remove_black_confirm)
                     .setListener(new BlackUserConfirmListener(this, i))

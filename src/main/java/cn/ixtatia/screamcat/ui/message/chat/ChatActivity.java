@@ -26,9 +26,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.message.chat.ChatConfirmListener;
 
-import f.e.a.b.ba;
-import f.e.a.b.eb;
-import f.m.a.c.b.a_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.Collection;
 
@@ -51,7 +51,7 @@ public class ChatActivity extends SCBaseActivity<ChatActivityViewModel> {
 
     private void showMoreMenu() {
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setItems(eb.b(R.array.message_chat_more),
+        alertDialog.setItems(StringUtils.getStringArray(R.array.message_chat_more),
                 (dialog, which) -> {
                     // Cases follow the item order of R.array.message_chat_more, so reordering that
                     // array changes which row triggers which action. Index 0 does nothing.
@@ -102,24 +102,24 @@ public class ChatActivity extends SCBaseActivity<ChatActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(ChatActivityViewModel.class);
+        viewModel = getActivityViewModel(ChatActivityViewModel.class);
         viewModel.messageItem.observe(this, chatItem -> {
-            chatAdapter.a(chatItem);
+            chatAdapter.setMessageItem(chatItem);
         });
         viewModel.messages.observe(this, messageBeans -> {
-            chatAdapter.c(messageBeans);
+            chatAdapter.setList(messageBeans);
             // Both list observers set loadingState to true once the adapter has been handed the
             // new data.
             viewModel.loadingState.setValue(true);
         });
         viewModel.pendingMessages.observe(this, messageBeans -> {
-            chatAdapter.a(messageBeans);
+            chatAdapter.addData(messageBeans);
             viewModel.loadingState.setValue(true);
         });
         viewModel.draftText.observe(this, s -> {
-            // Only a null draft calls ba.c. Any text, including an empty string, is ignored here.
+            // Only a null draft calls KeyboardUtils.hideSoftInput. Any text, including an empty string, is ignored here.
             if (s == null) {
-                ba.c(ChatActivity.this);
+                KeyboardUtils.hideSoftInput(ChatActivity.this);
             }
         });
         LiveEventBus
@@ -127,7 +127,7 @@ public class ChatActivity extends SCBaseActivity<ChatActivityViewModel> {
                 .observe(this, bean -> {
                     // Every "message_info_clean" event hands the adapter a null collection,
                     // whatever bean was posted.
-                    chatAdapter.c((Collection) null);
+                    chatAdapter.setList((Collection) null);
                 });
     }
 
@@ -151,13 +151,13 @@ public class ChatActivity extends SCBaseActivity<ChatActivityViewModel> {
     public ChatAdapter chatAdapter;
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // The adapter is created here, and the observers registered in initViewModel use it.
         chatAdapter = new ChatAdapter();
-        return new a_2(R.layout.activity_chat, 28, viewModel)
-                .a(32, new ChatActivityBinding())
-                .a(15, chatAdapter)
-                .a(25, new LinearLayoutManager(this, RecyclerView.VERTICAL, false))
-                .a(23, new LayoutDecoration(0, 10));
+        return new DataBindingConfig(R.layout.activity_chat, 28, viewModel)
+                .addBindingParam(32, new ChatActivityBinding())
+                .addBindingParam(15, chatAdapter)
+                .addBindingParam(25, new LinearLayoutManager(this, RecyclerView.VERTICAL, false))
+                .addBindingParam(23, new LayoutDecoration(0, 10));
     }
 }

@@ -13,7 +13,7 @@ import cn.ixtatia.screamcat.ui.adapter.MessageSysAdapter;
 import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
 import cn.ixtatia.screamcat.ui.state.SysActivityViewModel;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class SysMessageActivity extends SCBaseActivity<SysActivityViewModel> {
 
@@ -29,24 +29,24 @@ public class SysMessageActivity extends SCBaseActivity<SysActivityViewModel> {
     public MessageSysAdapter messageAdapter;
 
     @Override
-    public a_2 createBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         messageAdapter = new MessageSysAdapter();
         // The header is inflated with no parent and attachToRoot false, so the adapter can add it
         // as a header. With a null parent, the layout_ attributes on its root are not applied.
         ViewDataBinding dataBinding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.view_empty_header, null, false);
-        messageAdapter.h(dataBinding.getRoot());
-        return new a_2(R.layout.activity_sys_message, 28, viewModel)
-                .a(32, new SysMessageBinding())
-                .a(15, messageAdapter)
-                .a(25, new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        messageAdapter.setHeaderView(dataBinding.getRoot());
+        return new DataBindingConfig(R.layout.activity_sys_message, 28, viewModel)
+                .addBindingParam(32, new SysMessageBinding())
+                .addBindingParam(15, messageAdapter)
+                .addBindingParam(25, new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(SysActivityViewModel.class);
+        viewModel = getActivityViewModel(SysActivityViewModel.class);
         viewModel.messages.observe(this, messageItemBeans -> {
-            messageAdapter.c(messageItemBeans);
+            messageAdapter.setList(messageItemBeans);
             // Each list delivery also marks loading as finished.
             viewModel.loading.setValue(true);
         });

@@ -19,7 +19,7 @@ import app.ui.album.EasyPhotosLauncher;
 import app.question.listener.AnswerPhotoCallback;
 import app.util.ImageLoaderImpl;
 
-import f.h.a.a.a.f.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class AnswerActivity extends SCBaseActivity<AnswerActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(AnswerActivityViewModel.class);
+        viewModel = getActivityViewModel(AnswerActivityViewModel.class);
         // Any non-null value on "question_comment_change" closes this screen, so a posted answer
         // ends it; null values are ignored.
         LiveEventBus.get("question_comment_change").observe(this, post -> {
@@ -59,18 +59,18 @@ public class AnswerActivity extends SCBaseActivity<AnswerActivityViewModel> {
     public PostSendImageAdapter imageAdapter;
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         // The 1 here matches the one-image limit used in pickImage; keep the two in step.
         imageAdapter = new PostSendImageAdapter(1);
-        imageAdapter.a((e_2) (adapter, view, position) -> {
+        imageAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             pickImage();
         });
-        imageAdapter.a(new ArrayList<>());
-        return new f.m.a.c.b.a_2(R.layout.activity_answer, 28, viewModel)
-                .a(13, imageAdapter)
-                .a(17, new GridLayoutManager(this, 3))
-                .a(24, new LayoutDecoration(9.0F))
-                .a(32, new SubmitAction());
+        imageAdapter.addPhotos(new ArrayList<>());
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_answer, 28, viewModel)
+                .addBindingParam(13, imageAdapter)
+                .addBindingParam(17, new GridLayoutManager(this, 3))
+                .addBindingParam(24, new LayoutDecoration(9.0F))
+                .addBindingParam(32, new SubmitAction());
     }
 
     /**

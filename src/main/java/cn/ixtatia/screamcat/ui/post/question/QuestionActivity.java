@@ -25,7 +25,7 @@ public class QuestionActivity extends SCBaseActivity<QuestionActivityViewModel> 
      */
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(QuestionActivityViewModel.class);
+        viewModel = getActivityViewModel(QuestionActivityViewModel.class);
         ((QuestionActivityViewModel) viewModel).replyComment.observe(this, this::showReplyDialog);
         ((QuestionActivityViewModel) viewModel).deletedComment.observe(this, comment -> {
             dismissReplyDialog();
@@ -66,9 +66,9 @@ public class QuestionActivity extends SCBaseActivity<QuestionActivityViewModel> 
 
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
-        return new f.m.a.c.b.a_2(R.layout.activity_question, 28, viewModel)
-                .a(32, new AnswerAction());
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_question, 28, viewModel)
+                .addBindingParam(32, new AnswerAction());
     }
 
     public class AnswerAction extends Finisher{

@@ -25,8 +25,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ImageViewer;
 import app.util.PraiseHelper;
 
-import f.h.a.a.a.f.e_2;
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
         });
         // question and questionId here are the values QuestionActivity fills from its intent
         // extras.
-        activityViewModel =  createViewModel(QuestionActivityViewModel.class);
+        activityViewModel =  getActivityViewModel(QuestionActivityViewModel.class);
         activityViewModel.question.observe(this, question -> {
             // Post-extra path: copying the id and then the question fires the observer above,
             // which loads the answers.
@@ -99,7 +99,7 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
         LiveEventBus.get("question_comment_change", CommentBean.class).observe(this, comment -> {
             if (comment!=null) {
                 ((QuestionViewModel) viewModel).commentChange.setValue(1);
-                answerAdapter.a(0, comment);
+                answerAdapter.addData(0, comment);
                 PostBean post = activityViewModel.question.getValue();
                 if (post!=null){
                     post.setCommentNum(post.getCommentNum() + 1);
@@ -134,13 +134,13 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
         // createAdapter runs, which is why the show and update methods check it.
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_question, null, false);
         binding.banner.setAdapter(postImageAdapter);
-        answerAdapter.h(binding.getRoot());
+        answerAdapter.setHeaderView(binding.getRoot());
         // The first listener praises the tapped answer. The second asks the activity to open a
         // reply dialog for it.
-        answerAdapter.a((e_2) (adapter, view, position) -> {
+        answerAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             PraiseHelper.praiseAnswer(answerAdapter.getItem(position));
         });
-        answerAdapter.a((g_2) (adapter, view, position) -> {
+        answerAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             activityViewModel.replyComment.setValue(answerAdapter.getItem(position));
         });
         // isPraise chooses between praising the comment and replying to it.
@@ -167,7 +167,7 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onEmpty() {
     }
 
     private void showCommentCount(int count){

@@ -27,14 +27,14 @@ public class QuestionListActivity extends SCBaseActivity<QuestionListActivityVie
     }
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
-        return new f.m.a.c.b.a_2(R.layout.activity_question_list, 28, viewModel)
-                .a(11, adapter);
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_question_list, 28, viewModel)
+                .addBindingParam(11, adapter);
     }
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(QuestionListActivityViewModel.class);
+        viewModel = getActivityViewModel(QuestionListActivityViewModel.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.question.listener.QuestionSortObserver;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 问答列表
@@ -28,7 +28,7 @@ public class QuestionListFragment extends SCBaseListFragment<PostBean, QuestionL
         super.observeEvents();
         // Each value of sort is handled by QuestionSortObserver. The fragment itself never reads
         // the intent.
-        activityViewModel = createViewModel(QuestionListActivityViewModel.class);
+        activityViewModel = getActivityViewModel(QuestionListActivityViewModel.class);
         activityViewModel.sort.observe(this, new QuestionSortObserver(this));
         // These keys carry updated PostBeans from QuestionFragment, so praise and answer counts in
         // this list follow changes made on the detail screen.
@@ -41,7 +41,7 @@ public class QuestionListFragment extends SCBaseListFragment<PostBean, QuestionL
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onEmpty() {
 
     }
 
@@ -51,7 +51,7 @@ public class QuestionListFragment extends SCBaseListFragment<PostBean, QuestionL
     public BaseQuickAdapter createAdapter() {
         qaAdapter = new QAAdapter();
         // The whole PostBean is passed so the question page can show it without loading by id.
-        qaAdapter.a((g_2) (adapter, view, position) -> {
+        qaAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             QuestionActivity.startWithPost(getContext(), qaAdapter.getItem(position));
         });
         return qaAdapter;

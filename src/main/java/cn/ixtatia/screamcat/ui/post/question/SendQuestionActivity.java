@@ -18,7 +18,7 @@ import app.ui.album.EasyPhotosLauncher;
 import app.question.listener.SendQuestionPhotoCallback;
 import app.util.ImageLoaderImpl;
 
-import f.h.a.a.a.f.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class SendQuestionActivity extends SCBaseActivity<SendQuestionViewModel> 
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(SendQuestionViewModel.class);
+        viewModel = getActivityViewModel(SendQuestionViewModel.class);
         // Any non-null value on "question_done" closes the screen after a question is sent; null
         // values are ignored.
         LiveEventBus.get("question_done").observe(this, post->{
@@ -52,18 +52,18 @@ public class SendQuestionActivity extends SCBaseActivity<SendQuestionViewModel> 
     public PostSendImageAdapter imageAdapter;
 
     @Override
-    public f.m.a.c.b.a_2 createBindingConfig() {
+    protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         // The 9 matches the nine-image limit in pickImage; keep the two in step.
         imageAdapter = new PostSendImageAdapter(9);
-        imageAdapter.a((e_2) (adapter, view, position) -> {
+        imageAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             pickImage();
         });
-        imageAdapter.a(new ArrayList<>());
-        return new f.m.a.c.b.a_2(R.layout.activity_send_question, 28, viewModel)
-                .a(32, new SubmitAction())
-                .a(13, imageAdapter)
-                .a(17, new GridLayoutManager(this, 3))
-                .a(24, new LayoutDecoration(9.0F));
+        imageAdapter.addPhotos(new ArrayList<>());
+        return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_send_question, 28, viewModel)
+                .addBindingParam(32, new SubmitAction())
+                .addBindingParam(13, imageAdapter)
+                .addBindingParam(17, new GridLayoutManager(this, 3))
+                .addBindingParam(24, new LayoutDecoration(9.0F));
     }
 
     /**

@@ -9,7 +9,7 @@ import cn.ixtatia.screamcat.ui.base.SCBaseActivity;
 import cn.ixtatia.screamcat.ui.base.SCBaseFragment;
 import cn.ixtatia.screamcat.ui.state.CouponActivityViewModel;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class CouponActivity extends SCBaseActivity<CouponActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(CouponActivityViewModel.class);
+        viewModel = getActivityViewModel(CouponActivityViewModel.class);
     }
 
     public static void start(Context context) {
@@ -32,7 +32,7 @@ public class CouponActivity extends SCBaseActivity<CouponActivityViewModel> {
     }
 
     @Override
-    public a_2 createDataBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // One list page per coupon type 1, 2 and 3, in that order, so the pager position maps
         // directly onto this list.
         pagerAdapter = new Viewpager2Adapter(this);
@@ -41,8 +41,8 @@ public class CouponActivity extends SCBaseActivity<CouponActivityViewModel> {
         fragments.add(CouponListFragment.newInstance(2));
         fragments.add(CouponListFragment.newInstance(3));
         pagerAdapter.setFragments(fragments);
-        return new a_2(R.layout.activity_coupon, 28, viewModel)
-                .a(32, new CouponHandler())
-                .a(12, pagerAdapter);
+        return new DataBindingConfig(R.layout.activity_coupon, 28, viewModel)
+                .addBindingParam(32, new CouponHandler())
+                .addBindingParam(12, pagerAdapter);
     }
 }

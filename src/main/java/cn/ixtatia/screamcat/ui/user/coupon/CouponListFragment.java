@@ -10,7 +10,7 @@ import cn.ixtatia.screamcat.ui.state.CouponListViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class CouponListFragment extends SCBaseListFragment<GoodsBean, CouponListViewModel> {
 
@@ -33,9 +33,9 @@ public class CouponListFragment extends SCBaseListFragment<GoodsBean, CouponList
     @Override
     public BaseQuickAdapter createAdapter() {
         goodsAdapter = new GoodsListFragment.GoodsAdapter();
-        goodsAdapter.a(GoodsBean.class, new GoodsListFragment.GoodsBinder());
+        goodsAdapter.addItemBinder(GoodsBean.class, new GoodsListFragment.GoodsBinder());
         // Only GoodsBean rows open the goods screen; clicks on any other item type are ignored.
-        goodsAdapter.a((g_2) (adapter, view, position) -> {
+        goodsAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             Object item = goodsAdapter.getItem(position);
             if (item instanceof GoodsBean) {
                 GoodsActivity.start(getContext(), (GoodsBean) item);

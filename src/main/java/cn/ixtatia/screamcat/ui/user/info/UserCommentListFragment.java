@@ -11,7 +11,7 @@ import cn.ixtatia.screamcat.ui.state.UserInfoActivityViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.h.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class UserCommentListFragment extends SCBaseListFragment<UserCommentBean, UserCommentListViewModel> {
     public UserCommentAdapter commentAdapter;
@@ -29,7 +29,7 @@ public class UserCommentListFragment extends SCBaseListFragment<UserCommentBean,
     @Override
     public void initData() {
         super.initData();
-        activityViewModel = createViewModel(UserInfoActivityViewModel.class);
+        activityViewModel = getActivityViewModel(UserInfoActivityViewModel.class);
         // Every user change, including a null one, is pushed to the adapter and all rows are
         // rebound.
         activityViewModel.user.observe(this, userBean -> {
@@ -43,7 +43,7 @@ public class UserCommentListFragment extends SCBaseListFragment<UserCommentBean,
     public BaseQuickAdapter createAdapter() {
         setEmptyLayout(R.layout.view_user_list_empty);
         commentAdapter = new UserCommentAdapter();
-        commentAdapter.a((g_2) (adapter, view, position) -> {
+        commentAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             UserCommentBean bean = commentAdapter.getItem(position);
             // Post type 1 opens the post detail screen; every other type is opened as a question
             // by id.

@@ -18,7 +18,7 @@ import cn.ixtatia.screamcat.ui.user.UserListActivity;
 
 import app.chat.task.AppRepository;
 
-import f.m.a.c.b.a_2;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class UserInfoActivity extends SCBaseActivity<UserInfoActivityViewModel> 
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(UserInfoActivityViewModel.class);
+        viewModel = getActivityViewModel(UserInfoActivityViewModel.class);
         // Each non-null message item opens a chat with that item id; onRetry in the handler asks
         // the model to load it again.
         viewModel.messageItem.observe(this, messageItemBean -> {
@@ -71,7 +71,7 @@ public class UserInfoActivity extends SCBaseActivity<UserInfoActivityViewModel> 
     }
 
     @Override
-    public a_2 createDataBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         pagerAdapter = new Viewpager2Adapter(this);
         // The pager shows these pages in list order: posts, then questions, then comments.
         List<SCBaseFragment> fragments = new ArrayList<>();
@@ -79,9 +79,9 @@ public class UserInfoActivity extends SCBaseActivity<UserInfoActivityViewModel> 
         fragments.add(UserQuestionListFragment.inflateEmptyView());
         fragments.add(UserCommentListFragment.inflateEmptyView());
         pagerAdapter.setFragments(fragments);
-        return new a_2(R.layout.activity_user_info, 28, viewModel)
-                .a(32, new UserInfoHandler())
-                .a(12, pagerAdapter);
+        return new DataBindingConfig(R.layout.activity_user_info, 28, viewModel)
+                .addBindingParam(32, new UserInfoHandler())
+                .addBindingParam(12, pagerAdapter);
     }
 
     /**

@@ -20,8 +20,8 @@ import app.ui.user.upload.DeletePostConfirmListener;
 import app.ui.user.upload.PostUploadListener;
 import app.upload.VideoUploader;
 
-import f.h.a.a.a.f.e_2;
-import f.m.a.c.b.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class UserPostListFragment extends SCBaseListFragment<PostBean, UserPostListViewModel> {
 
@@ -59,7 +59,7 @@ public class UserPostListFragment extends SCBaseListFragment<PostBean, UserPostL
     @Override
     public void initData() {
         super.initData();
-        activityViewModel = createViewModel(UserInfoActivityViewModel.class);
+        activityViewModel = getActivityViewModel(UserInfoActivityViewModel.class);
         activityViewModel.user.observe(this, userBean -> {
         });
         viewModel.userId = activityViewModel.userId;
@@ -105,7 +105,7 @@ public class UserPostListFragment extends SCBaseListFragment<PostBean, UserPostL
         if (viewModel.userId == AppRepository.getInstance().getCurrentUserId()) {
             postAdapter.enableEditEntry();
         }
-        postAdapter.a((e_2) (adapter, view, position) -> {
+        postAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             PostBean item = postAdapter.getItem(position);
             // The base handler runs for every child click first; tvManage also opens the delete
             // confirmation.
@@ -125,12 +125,12 @@ public class UserPostListFragment extends SCBaseListFragment<PostBean, UserPostL
     }
 
     @Override
-    public a_2 createDataBinding() {
+    protected DataBindingConfig getDataBindingConfig() {
         // The helper is added as a lifecycle observer so it follows this fragment's lifecycle
         // events.
         videoHelper = ListVideoHelper.create(getContext());
         getLifecycle().addObserver(videoHelper);
-        return super.createDataBinding()
-                .a(4, videoHelper);
+        return super.getDataBindingConfig()
+                .addBindingParam(4, videoHelper);
     }
 }

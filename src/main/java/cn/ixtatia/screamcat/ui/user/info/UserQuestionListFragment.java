@@ -26,7 +26,7 @@ public class UserQuestionListFragment extends SCBaseListFragment<PostBean, UserQ
     @Override
     public void initData() {
         super.initData();
-        activityViewModel = createViewModel(UserInfoActivityViewModel.class);
+        activityViewModel = getActivityViewModel(UserInfoActivityViewModel.class);
         viewModel.userId = activityViewModel.userId;
     }
 

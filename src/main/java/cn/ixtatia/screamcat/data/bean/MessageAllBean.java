@@ -1,0 +1,37 @@
+package cn.ixtatia.screamcat.data.bean;
+
+import java.util.List;
+
+/**
+ * Everything new since the last poll: notice counts, the latest official message and chats.
+ */
+public class MessageAllBean {
+
+    public List<MessageCountBean> atme;
+    public MessageSysBean sys;
+    public List<MessageChatBean> chat;
+
+    public List<MessageCountBean> getAtme() {
+        return atme;
+    }
+
+    public MessageSysBean getSys() {
+        return sys;
+    }
+
+    public List<MessageChatBean> getChat() {
+        return chat;
+    }
+
+    public void setAtme(List<MessageCountBean> atme) {
+        this.atme = atme;
+    }
+
+    public void setSys(MessageSysBean sys) {
+        this.sys = sys;
+    }
+
+    public void setChat(List<MessageChatBean> chat) {
+        this.chat = chat;
+    }
+}

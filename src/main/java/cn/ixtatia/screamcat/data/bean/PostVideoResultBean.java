@@ -1,0 +1,26 @@
+package cn.ixtatia.screamcat.data.bean;
+
+/**
+ * Result of publishing a video post: the created post and the VOD upload address and auth.
+ */
+public class PostVideoResultBean {
+
+    public PostBean post;
+    public VideoTokenBean video;
+
+    public PostBean getPost() {
+        return post;
+    }
+
+    public VideoTokenBean getVideo() {
+        return video;
+    }
+
+    public void setPost(PostBean post) {
+        this.post = post;
+    }
+
+    public void setVideo(VideoTokenBean video) {
+        this.video = video;
+    }
+}

@@ -1,0 +1,46 @@
+package cn.ixtatia.screamcat.data.bean;
+
+import java.util.List;
+
+/**
+ * A search page. Only the list matching the searched type is filled.
+ */
+public class SearchResultBean {
+
+    public List<PostBean> post;
+    public List<PostBean> question;
+    public List<PostTagBean> tag;
+    public List<UserBean> user;
+
+    public List<PostBean> getPost() {
+        return post;
+    }
+
+    public List<PostBean> getQuestion() {
+        return question;
+    }
+
+    public List<PostTagBean> getTag() {
+        return tag;
+    }
+
+    public List<UserBean> getUser() {
+        return user;
+    }
+
+    public void setPost(List<PostBean> post) {
+        this.post = post;
+    }
+
+    public void setQuestion(List<PostBean> question) {
+        this.question = question;
+    }
+
+    public void setTag(List<PostTagBean> tag) {
+        this.tag = tag;
+    }
+
+    public void setUser(List<UserBean> user) {
+        this.user = user;
+    }
+}

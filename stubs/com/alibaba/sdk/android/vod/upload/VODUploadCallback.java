@@ -1,0 +1,31 @@
+package com.alibaba.sdk.android.vod.upload;
+
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
+
+/**
+ * Stand-in for the Aliyun VOD upload SDK's VODUploadCallback (com.aliyun.video.android:upload, not
+ * served by any registry). The callbacks that app.upload.VodUploadCallbackImpl overrides; the
+ * stand-in client calls onUploadStarted, onUploadProgress, onUploadSucceed and onUploadFailed.
+ */
+public abstract class VODUploadCallback {
+    public void onUploadSucceed(UploadFileInfo info) {
+    }
+
+    public void onUploadFailed(UploadFileInfo info, String code, String message) {
+    }
+
+    public void onUploadProgress(UploadFileInfo info, long uploadedSize, long totalSize) {
+    }
+
+    public void onUploadTokenExpired() {
+    }
+
+    public void onUploadRetry(String code, String message) {
+    }
+
+    public void onUploadRetryResume() {
+    }
+
+    public void onUploadStarted(UploadFileInfo uploadFileInfo) {
+    }
+}
