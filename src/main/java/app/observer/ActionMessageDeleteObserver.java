@@ -26,9 +26,9 @@ public class ActionMessageDeleteObserver extends ResponseSubscriber<List<Message
 
     @Override
     public void onFailure(String code, String message) {
-        // A failure logs the message, then calls refreshActions, not reloadActions.
+        // A failure logs the message, then marks the page as failed.
         LogUtils.e(new Object[]{message});
-        ActionMessageViewModel.refreshActions(viewModel);
+        viewModel.loadFailed();
     }
 
     @Override

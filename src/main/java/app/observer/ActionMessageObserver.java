@@ -24,10 +24,9 @@ public class ActionMessageObserver extends ResponseSubscriber<List<MessageAction
 
     @Override
     public void onFailure(String code, String message) {
-        // A failure logs the message, then calls reloadActions; the delete observer calls
-        // refreshActions here.
+        // A failure logs the message, then marks the page as failed, as the delete observer does.
         LogUtils.e(new Object[]{message});
-        ActionMessageViewModel.reloadActions(viewModel);
+        viewModel.loadFailed();
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.net.ResponseSubscriber;
 import java.util.List;
 
 /**
- * Callback for the blocked-user list. Success hands the list to onUsersLoaded, and failure calls
- * reloadUsers instead of reporting an error.
+ * Callback for the blocked-user list. Success posts the list as a page, and failure marks the page
+ * as failed instead of reporting an error.
  */
 public class BlackUserListCallback extends ResponseSubscriber<List<UserBean>> {
     public final BlackUserListViewModel viewModel;
@@ -25,11 +25,11 @@ public class BlackUserListCallback extends ResponseSubscriber<List<UserBean>> {
 
     @Override
     public void onSuccess(List<UserBean> data) {
-        BlackUserListViewModel.onUsersLoaded(viewModel, data);
+        viewModel.postData(data);
     }
 
     @Override
     public void onFailure(String code, String message) {
-        BlackUserListViewModel.reloadUsers(viewModel);
+        viewModel.loadFailed();
     }
 }

@@ -20,17 +20,17 @@ public class CouponListObserver extends DisposableSubscriber<List<GoodsBean>> {
   }
 
   @Override public void onNext(List<GoodsBean> done) {
-    CouponListViewModel.onCouponsLoaded(viewModel, done);
+    viewModel.postData(done);
   }
 
   @Override public void onComplete() {
   }
 
   /**
-   * After an error, e's text is passed to LogUtils.e and reloadCoupons is called, so loading is retried.
+   * After an error, e's text is passed to LogUtils.e and the page is reported as failed.
    */
   @Override public void onError(Throwable e) {
     LogUtils.e(new Object[]{e.toString()});
-    CouponListViewModel.reloadCoupons(viewModel);
+    viewModel.loadFailed();
   }
 }

@@ -16,7 +16,7 @@ public class GoodsCollectObserver extends DisposableSubscriber<Boolean> {
 
   @Override public void onNext(Boolean favorite) {
     viewModel.favoriteState.setValue(favorite);
-    GoodsActivityViewModel.setLoadingFlag(viewModel, false);
+    viewModel.loadingFlag = false;
   }
 
   @Override public void onComplete() {
@@ -26,6 +26,6 @@ public class GoodsCollectObserver extends DisposableSubscriber<Boolean> {
    * On error favoriteState is not changed, but the loading flag is still cleared.
    */
   @Override public void onError(Throwable e) {
-    GoodsActivityViewModel.setLoadingFlag(viewModel, false);
+    viewModel.loadingFlag = false;
   }
 }

@@ -22,12 +22,12 @@ public class GoodsListObserver extends ResponseSubscriber<List<GoodsBean>> {
         if (data != null) {
             goods.addAll(data);
         }
-        GoodsListViewModel.onGoodsLoaded(viewModel, goods);
+        viewModel.postData(goods);
     }
 
     @Override
     public void onFailure(String code, String msg) {
-        GoodsListViewModel.reloadGoods(viewModel);
+        viewModel.loadFailed();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class MessageAllObserver extends ResponseSubscriber<MessageAllBean> {
 
     @Override
     public void onSuccess(MessageAllBean data) {
-        MessageViewModel.handleMessageAll(viewModel, data);
+        viewModel.applyMessageAll(data);
         viewModel.loading.setValue(true);
     }
 

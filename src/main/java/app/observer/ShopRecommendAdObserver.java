@@ -26,12 +26,12 @@ public class ShopRecommendAdObserver extends ResponseSubscriber<ShopRecommendBea
         if (data.getGoods() != null) {
             datas.addAll(data.getGoods());
         }
-        GoodsListViewModel.onSearchLoaded(viewModel, datas);
+        viewModel.postData(datas);
     }
 
     @Override
     public void onFailure(String code, String msg) {
-        GoodsListViewModel.reloadSearch(viewModel);
+        viewModel.loadFailed();
     }
 
     @Override

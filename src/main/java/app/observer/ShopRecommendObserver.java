@@ -25,12 +25,12 @@ public class ShopRecommendObserver extends ResponseSubscriber<ShopRecommendBean>
         if (data.getGoods() != null) {
             datas.addAll(data.getGoods());
         }
-        GoodsListViewModel.onCategoryLoaded(viewModel, datas);
+        viewModel.postData(datas);
     }
 
     @Override
     public void onFailure(String code, String msg) {
-        GoodsListViewModel.reloadCategory(viewModel);
+        viewModel.loadFailed();
     }
 
     @Override

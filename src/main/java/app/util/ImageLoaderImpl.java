@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.binding.ImageBindingAdapters;
 
-import base.album.engine.ImageLoader;
+import cn.ixtatia.base.album.engine.ImageLoader;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
@@ -50,7 +50,7 @@ public class ImageLoaderImpl implements ImageLoader {
     }
 
     @Override
-    public void loadView(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView view) {
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView view) {
         // Unlike the other loaders, this delegates to the binding adapter and does not use
         // context.
         ImageBindingAdapters.bindLocalImageUri(view, uri);

@@ -21,14 +21,14 @@ public class GoodsActivityShareListener extends ShareGoodsDialog.ShareGoodsListe
   }
 
   @Override public void onShare(SHARE_MEDIA type) {
-    GoodsActivityViewModel viewModel = (GoodsActivityViewModel) GoodsActivity.getViewModel(activity);
+    GoodsActivityViewModel viewModel = activity.viewModel;
     String text = viewModel.statusText.getValue();
     // An empty or null status text aborts the share, so no blank text is ever sent to the share
     // target.
     if(TextUtils.isEmpty(text))
       return;
     GoodsActivity activity = this.activity;
-    // The shared text is read from the view model returned by getGoodsViewModel.
-    ShareUtils.shareText(activity, type, ((GoodsActivityViewModel) GoodsActivity.getGoodsViewModel(activity)).statusText.getValue());
+    // The shared text is read again from the view model.
+    ShareUtils.shareText(activity, type, activity.viewModel.statusText.getValue());
   }
 }

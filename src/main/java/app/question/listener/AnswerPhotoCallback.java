@@ -3,7 +3,7 @@ package app.question.listener;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.ui.post.question.AnswerActivity;
 
-import client.core.base.album.callback.PhotoSelectCallback;
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
 
 import java.util.ArrayList;
 
@@ -22,6 +22,6 @@ public class AnswerPhotoCallback extends PhotoSelectCallback {
    * The whole list is handed over in one call.
    */
   @Override public void onResult(ArrayList<Photo> photos, boolean selectOriginal) {
-    AnswerActivity.getImageAdapter(activity).setList(photos);
+    activity.imageAdapter.setList(photos);
   }
 }

@@ -17,9 +17,9 @@ public class QuestionSortObserver implements Observer<QASortBean> {
   }
 
   @Override public void onChanged(QASortBean sortBean) {
-    QuestionListViewModel viewModel = (QuestionListViewModel) QuestionListFragment.getBaseViewModel(fragment);
+    QuestionListViewModel viewModel = (QuestionListViewModel) fragment.viewModel;
     // The sort is stored before refreshList runs, so the refresh sees the new value.
     viewModel.sort = sortBean;
-    QuestionListFragment.refreshList(fragment);
+    fragment.refreshData();
   }
 }

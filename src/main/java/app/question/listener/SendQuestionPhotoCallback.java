@@ -3,7 +3,7 @@ package app.question.listener;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.ui.post.question.SendQuestionActivity;
 
-import client.core.base.album.callback.PhotoSelectCallback;
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
 
 import java.util.ArrayList;
 
@@ -19,6 +19,6 @@ public class SendQuestionPhotoCallback extends PhotoSelectCallback {
   }
 
   @Override public void onResult(ArrayList<Photo> photos, boolean selectOriginal) {
-    SendQuestionActivity.getImageAdapter(activity).addPhotos(photos);
+    activity.imageAdapter.addPhotos(photos);
   }
 }

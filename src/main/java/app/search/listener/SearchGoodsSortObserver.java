@@ -19,7 +19,7 @@ public class SearchGoodsSortObserver implements Observer<Integer> {
    * A null sortType is passed on unchanged.
    */
   @Override public void onChanged(Integer sortType) {
-    SearchGoodsViewModel viewModel = (SearchGoodsViewModel) SearchGoodsFragment.getViewModel(fragment);
+    SearchGoodsViewModel viewModel = (SearchGoodsViewModel) fragment.viewModel;
     viewModel.setSortType(sortType);
   }
 }

@@ -15,7 +15,7 @@ public class WordFragmentDialogListener implements ConfirmDialog.ConfirmCallback
   }
 
   @Override public void onConfirm() {
-    WordViewModel viewModel = (WordViewModel) WordFragment.getViewModel(listener.fragment);
+    WordViewModel viewModel = (WordViewModel) listener.fragment.viewModel;
     // Clearing happens only after the user confirms.
     viewModel.clearHistory();
   }

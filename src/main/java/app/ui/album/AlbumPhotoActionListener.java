@@ -13,8 +13,8 @@ import cn.ixtatia.screamcat.ui.state.AlbumActivityViewModel;
 
 import app.util.MediaFormatUtils;
 
-import app.core.base.album.result.SelectedPhotos;
-import app.core.base.album.setting.AlbumConfig;
+import cn.ixtatia.base.album.result.SelectedPhotos;
+import cn.ixtatia.base.album.setting.AlbumConfig;
 
 public class AlbumPhotoActionListener implements PhotoAdapter.PhotoSelectListener {
 

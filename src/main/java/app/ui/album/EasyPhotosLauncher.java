@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.base.album.engine.ImageLoader;
+import cn.ixtatia.base.album.engine.ImageLoader;
 
 import app.album.picker.EasyPhotosBuilder;
 

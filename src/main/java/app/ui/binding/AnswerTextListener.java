@@ -24,7 +24,7 @@ public class AnswerTextListener implements InverseBindingListener {
         String editTextGetTextString = TextViewBindingAdapter.getTextString(binding.editText);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelContentText = null;
-        AnswerActivityViewModel viewModel = binding.viewModel;
+        AnswerActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model or contentText is null, the text is dropped. The text is read before

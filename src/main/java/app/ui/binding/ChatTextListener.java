@@ -23,7 +23,7 @@ public class ChatTextListener implements InverseBindingListener {
         String editTextGetTextString = TextViewBindingAdapter.getTextString(binding.editText);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelDraftText = null;
-        ChatActivityViewModel viewModel = binding.viewModel;
+        ChatActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If no view model is bound yet, or draftText is null, the typed text is dropped without

@@ -21,7 +21,7 @@ public class FeedbackTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String editTextGetTextString = TextViewBindingAdapter.getTextString(binding.editText);
+        String editTextGetTextString = TextViewBindingAdapter.getTextString(binding.feedbackInput);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelFeedbackText = null;
         FeedbackActivityViewModel viewModel = binding.viewModel;

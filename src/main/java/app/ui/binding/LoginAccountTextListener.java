@@ -22,10 +22,10 @@ public class LoginAccountTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String codeEditGetTextString = TextViewBindingAdapter.getTextString(binding.codeEdit);
+        String codeEditGetTextString = TextViewBindingAdapter.getTextString(binding.etPassword);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelCode = null;
-        LoginActivityViewModel viewModel = binding.viewModel;
+        LoginActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model or code is null, the edit is discarded. setValue needs the main

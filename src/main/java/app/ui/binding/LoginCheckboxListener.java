@@ -20,11 +20,11 @@ public class LoginCheckboxListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // isChecked returns a primitive, so the stored Boolean is never null.
-        boolean agreeCheckBoxIsChecked = binding.agreeCheckBox.isChecked();
+        boolean agreeCheckBoxIsChecked = binding.cbAgreement.isChecked();
         boolean androidxDatabindingViewDataBindingSafeUnbox = agreeCheckBoxIsChecked;
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<Boolean> viewModelAgreed = null;
-        LoginActivityViewModel viewModel = binding.viewModel;
+        LoginActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model or agreed is null, the change is dropped.

@@ -24,10 +24,10 @@ public class LoginPasswordTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String mobileEditGetTextString = TextViewBindingAdapter.getTextString(binding.mobileEdit);
+        String mobileEditGetTextString = TextViewBindingAdapter.getTextString(binding.etAccount);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelMobile = null;
-        LoginActivityViewModel viewModel = binding.viewModel;
+        LoginActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model or mobile is null, the edit is discarded. setValue needs the main

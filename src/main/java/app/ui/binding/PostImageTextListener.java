@@ -8,7 +8,7 @@ import cn.ixtatia.screamcat.databinding.ActivityAddImagePostBindingImpl;
 import cn.ixtatia.screamcat.ui.state.PostActivityViewModel;
 
 /**
- * Two-way binding callback: when the view changes, it copies contentEditText's text into
+ * Two-way binding callback: when the view changes, it copies infoEditText's text into
  * viewModel.content.
  */
 public class PostImageTextListener implements InverseBindingListener {
@@ -23,10 +23,10 @@ public class PostImageTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String contentEditTextGetTextString = TextViewBindingAdapter.getTextString(binding.contentEditText);
+        String contentEditTextGetTextString = TextViewBindingAdapter.getTextString(binding.infoEditText);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelContent = null;
-        PostActivityViewModel viewModel = binding.viewModel;
+        PostActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If no view model is bound yet, or content is null, the new text is dropped without

@@ -8,7 +8,7 @@ import cn.ixtatia.screamcat.databinding.ActivityAddVideoPostBindingImpl;
 import cn.ixtatia.screamcat.ui.state.PostVideoActivityViewModel;
 
 /**
- * Two-way binding callback: when the view changes, it copies descriptionEditText's text into
+ * Two-way binding callback: when the view changes, it copies textEditText's text into
  * viewModel.videoTitle.
  */
 public class PostVideoTextListener implements InverseBindingListener {
@@ -22,10 +22,10 @@ public class PostVideoTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String descriptionEditTextGetTextString = TextViewBindingAdapter.getTextString(binding.descriptionEditText);
+        String descriptionEditTextGetTextString = TextViewBindingAdapter.getTextString(binding.textEditText);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelVideoTitle = null;
-        PostVideoActivityViewModel viewModel = binding.viewModel;
+        PostVideoActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If no view model is bound yet, or videoTitle is null, the edit is discarded and nothing

@@ -25,7 +25,7 @@ public class SendQuestionContentListener implements InverseBindingListener {
         String contentEditGetTextString = TextViewBindingAdapter.getTextString(binding.contentEdit);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelTitle = null;
-        SendQuestionViewModel viewModel = binding.viewModel;
+        SendQuestionViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If no view model is bound yet, or title is null, the new text is dropped without error.

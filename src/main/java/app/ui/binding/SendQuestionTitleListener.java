@@ -24,7 +24,7 @@ public class SendQuestionTitleListener implements InverseBindingListener {
         String titleEditGetTextString = TextViewBindingAdapter.getTextString(binding.titleEdit);
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<String> viewModelContent = null;
-        SendQuestionViewModel viewModel = binding.viewModel;
+        SendQuestionViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If no view model is bound yet, or content is null, the new text is dropped without

@@ -12,10 +12,10 @@ public class FollowConfirmListener implements ConfirmDialog.ConfirmCallback {
     }
 
     /**
-     * Confirming starts the follow request; cancelling does nothing.
+     * Confirming starts the unfollow request; cancelling does nothing.
      */
     @Override public void onConfirm() {
-        UserFollowView.callFollow(view);
+        UserFollowView.callUnfollow(view);
     }
 
     @Override public void onCancel() {

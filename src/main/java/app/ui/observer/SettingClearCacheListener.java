@@ -17,7 +17,7 @@ public class SettingClearCacheListener implements ConfirmDialog.ConfirmCallback 
 
     @Override
     public void onConfirm() {
-        ((SettingActivityViewModel) SettingActivity.getViewModel(activity)).clearDatabase();
+        ((SettingActivityViewModel) activity.viewModel).clearDatabase();
     }
 
     @Override

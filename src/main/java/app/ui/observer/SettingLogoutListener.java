@@ -17,7 +17,7 @@ public class SettingLogoutListener implements ConfirmDialog.ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        ((SettingActivityViewModel) SettingActivity.getViewModelAlt(activity)).logout();
+        ((SettingActivityViewModel) activity.viewModel).logout();
     }
 
     @Override

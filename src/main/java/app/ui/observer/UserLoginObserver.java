@@ -20,7 +20,7 @@ public class UserLoginObserver implements Observer<UserLoginBean> {
         // contains.
         if (response != null) {
             MainActivityViewModel viewModel = (MainActivityViewModel) MainActivity.getViewModelAlt(activity);
-            viewModel.unreadCount.setValue(0);
+            viewModel.status.setValue(0);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.user;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.ui.user.EditActivity;
 
-import base.album.callback.PhotoSelectCallback;
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
 
 import java.util.ArrayList;
 
@@ -20,6 +20,6 @@ public class PhotoPickCallback extends PhotoSelectCallback {
     public void onResult(ArrayList<Photo> photos, final boolean bnCamera) {
         // Only the first photo is cropped as the avatar, so the selection must hold at least one
         // entry.
-        EditActivity.cropAvatarFor(activity, photos.get(0).path);
+        EditActivity.startCrop(activity, photos.get(0).uri);
     }
 }

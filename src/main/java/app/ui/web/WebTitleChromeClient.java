@@ -27,6 +27,6 @@ public class WebTitleChromeClient extends WebChromeClient {
         // The title is written into the view model's url field, so observers of url receive title
         // text.
         super.onReceivedTitle(view, title);
-        ((WebViewModel) WebActivity.getViewModel(activity)).url.setValue(title);
+        ((WebViewModel) activity.viewModel).url.setValue(title);
     }
 }

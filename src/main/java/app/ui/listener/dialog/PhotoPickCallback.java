@@ -3,7 +3,7 @@ package app.ui.listener.dialog;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.widget.dialog.PostCommentDialog;
 
-import base.album.callback.PhotoSelectCallback;
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
 
 import java.util.ArrayList;
 
@@ -16,12 +16,12 @@ public class PhotoPickCallback extends PhotoSelectCallback {
     }
 
     @Override
-    public void onPhotosSelected(ArrayList<Photo> photos, boolean isOriginal) {
+    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
         // A null or empty selection is ignored; only the first photo is kept.
         if (photos != null && photos.size() > 0) {
             PostCommentDialog.accessSetPhoto(dialog, photos.get(0));
             // Focus goes back to the input so the comment can be written.
-            dialog.binding.input.requestFocus();
+            dialog.binding.etComment.requestFocus();
         }
     }
 }

@@ -37,7 +37,7 @@ public class PostGoodsCallback extends ResponseSubscriber<List<GoodsBean>> {
         }
         // The loading flag and spinner are reset on both success and failure.
         PostGoodsAddDialog.accessSetLoading(dialog, false);
-        PostGoodsAddDialog.accessBinding(dialog).loadingView.setVisibility(View.GONE);
+        PostGoodsAddDialog.accessBinding(dialog).progressBar.setVisibility(View.GONE);
     }
 
     @Override public void onFailure(String code, String desc) {
@@ -46,7 +46,7 @@ public class PostGoodsCallback extends ResponseSubscriber<List<GoodsBean>> {
         }
         PostGoodsAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreFail();
         PostGoodsAddDialog.accessSetLoading(dialog, false);
-        PostGoodsAddDialog.accessBinding(dialog).loadingView.setVisibility(View.GONE);
+        PostGoodsAddDialog.accessBinding(dialog).progressBar.setVisibility(View.GONE);
     }
 
     @Override public void hideLoading() {

@@ -23,30 +23,30 @@ public class PostLabelCallback extends ResponseSubscriber<List<PostTagBean>> {
             return;
         }
         // Page 1 and later pages go to different adapter calls.
-        if (PostLabelAddDialog.accessPage(dialog) == 1) {
-            PostLabelAddDialog.accessAdapter(dialog).setList(data);
+        if (PostLabelAddDialog.getPage(dialog) == 1) {
+            PostLabelAddDialog.getAdapter(dialog).setList(data);
         } else {
-            PostLabelAddDialog.accessAdapter(dialog).addData(data);
+            PostLabelAddDialog.getAdapter(dialog).addData(data);
         }
         // A null list or fewer than 20 items takes the first load-more branch; exactly 20 takes
         // the second.
         if (data == null || data.size() < 20) {
-            PostLabelAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreEnd();
+            PostLabelAddDialog.getAdapter(dialog).getLoadMoreModule().loadMoreEnd();
         } else {
-            PostLabelAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreComplete();
+            PostLabelAddDialog.getAdapter(dialog).getLoadMoreModule().loadMoreComplete();
         }
         // The loading flag and spinner are reset on both success and failure.
-        PostLabelAddDialog.accessSetLoading(dialog, false);
-        PostLabelAddDialog.accessBinding(dialog).loadingView.setVisibility(View.GONE);
+        PostLabelAddDialog.setLoading(dialog, false);
+        PostLabelAddDialog.getBinding(dialog).progressBar.setVisibility(View.GONE);
     }
 
     @Override public void onFailure(String code, String desc) {
         if (dialog.isDetached()) {
             return;
         }
-        PostLabelAddDialog.accessAdapter(dialog).getLoadMoreModule().loadMoreFail();
-        PostLabelAddDialog.accessSetLoading(dialog, false);
-        PostLabelAddDialog.accessBinding(dialog).loadingView.setVisibility(View.GONE);
+        PostLabelAddDialog.getAdapter(dialog).getLoadMoreModule().loadMoreFail();
+        PostLabelAddDialog.setLoading(dialog, false);
+        PostLabelAddDialog.getBinding(dialog).progressBar.setVisibility(View.GONE);
     }
 
     @Override public void hideLoading() {

@@ -21,7 +21,7 @@ public class DeletePostConfirmListener implements ConfirmDialog.ConfirmCallback 
      */
     @Override
     public void onConfirm() {
-        ((UserPostListViewModel) UserPostListFragment.getBaseViewModel(fragment)).requestPostDetail(post);
+        ((UserPostListViewModel) fragment.viewModel).requestPostDetail(post);
     }
 
     @Override

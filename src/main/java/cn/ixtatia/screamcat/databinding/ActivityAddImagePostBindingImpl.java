@@ -27,7 +27,7 @@ import app.ui.listener.ViewClickListener;
 import app.binding.ImageBindingAdapters;
 import app.binding.PriceBindings;
 import app.binding.CommonBindingAdapters;
-import shared.ui.style.shape.binding.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 
 /**
  * Binds PostActivityViewModel, two RecyclerView setups and the click handlers to
@@ -387,9 +387,9 @@ public class ActivityAddImagePostBindingImpl extends ActivityAddImagePostBinding
         // batch finished
         if ((dirtyFlags & 0x405L) != 0) {
 
-            ImageBindingAdapters.loadImage(this.addIcon, viewModelGoodsPictUrl);
+            ImageBindingAdapters.bindGoodsImage(this.addIcon, viewModelGoodsPictUrl);
             this.goodsTitleText.setVisibility(viewModelGoodsValueJavaLangObjectNullViewVISIBLEViewGONE);
-            PriceBindings.textGoodsPrice(this.priceText, viewModelGoodsZkFinalPrice, false);
+            PriceBindings.bindPrice(this.priceText, viewModelGoodsZkFinalPrice, false);
             TextViewBindingAdapter.setText(this.titleContentText, viewModelGoodsTitle);
             this.vDiscountImage2.setVisibility(viewModelGoodsValueJavaLangObjectNullViewGONEViewVISIBLE);
         }
@@ -404,7 +404,7 @@ public class ActivityAddImagePostBindingImpl extends ActivityAddImagePostBinding
             // Edits flow through mboundView3etInfoEditText into viewModel.content.
             TextViewBindingAdapter.setTextWatcher(this.infoEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView3etInfoEditText);
             this.publishText.setOnClickListener(mCallback2);
-            ShapeStyleHelper.bindShape(this.publishText, 0, Integer.valueOf(-12829636), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            ShapeStyleHelper.applyStyle(this.publishText, 0, Integer.valueOf(-12829636), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,

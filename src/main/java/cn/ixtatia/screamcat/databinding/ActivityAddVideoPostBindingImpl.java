@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.ixtatia.screamcat.R;
 
-import app.core.common.widget.shape.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 
 /**
  * Binds the add-video-post layout: mirrors three LiveData fields of the view model and five
@@ -85,23 +85,23 @@ public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding
             );
         // Clears the tags that mapBindings used to find each view, so the views' tags are left
         // empty.
-        this.playImageView.setTag(null);
-        this.thumbnailImageView.setTag(null);
-        this.deleteImageView.setTag(null);
-        this.addImageView.setTag(null);
-        this.previewImageView.setTag(null);
+        this.addIcon.setTag(null);
+        this.goodsImage.setTag(null);
+        this.deleteIcon.setTag(null);
+        this.backIcon.setTag(null);
+        this.coverImage.setTag(null);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.backButton = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.backButton.setTag(null);
-        this.videoRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        this.priceText.setTag(null);
-        this.descriptionEditText.setTag(null);
-        this.tagText.setTag(null);
-        this.countText.setTag(null);
-        this.submitText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.coverTitleText.setTag(null);
+        this.textEditText.setTag(null);
+        this.titleTimeText.setTag(null);
+        this.titleContentText.setTag(null);
+        this.tipsContentText.setTag(null);
+        this.vDiscountImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new app.ui.listener.ViewClickListener(this, 5);
@@ -358,7 +358,7 @@ public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding
 
                 if (viewModel != null) {
                     // read viewModel.description
-                    description = viewModel.description;
+                    description = viewModel.videoTitle;
                 }
                 updateLiveDataRegistration(2, description);
 
@@ -373,19 +373,19 @@ public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding
         // rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.playImageView.setOnClickListener(mCallback3);
-            this.deleteImageView.setOnClickListener(mCallback8);
-            this.addImageView.setOnClickListener(mCallback6);
-            this.previewImageView.setOnClickListener(mCallback4);
+            this.addIcon.setOnClickListener(mCallback3);
+            this.deleteIcon.setOnClickListener(mCallback8);
+            this.backIcon.setOnClickListener(mCallback6);
+            this.coverImage.setOnClickListener(mCallback4);
             this.backButton.setOnClickListener(mCallback1);
             this.titleText.setOnClickListener(mCallback7);
-            this.priceText.setOnClickListener(mCallback5);
+            this.coverTitleText.setOnClickListener(mCallback5);
             // Edits in descriptionEditText are reported through textListener, the reverse
             // direction of the setText below.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textListener);
-            this.countText.setOnClickListener(mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textListener);
+            this.titleContentText.setOnClickListener(mCallback2);
             // background shape of countText
-            ShapeStyleHelper.applyShape(this.countText, 0, Integer.valueOf(-12829636), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            ShapeStyleHelper.applyStyle(this.titleContentText, 0, Integer.valueOf(-12829636), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
@@ -403,29 +403,29 @@ public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding
         // the default null or 0f values.
         if ((dirtyFlags & 0x109L) != 0) {
 
-            app.binding.ImageBindingAdapters.bindGoodsImage(this.thumbnailImageView, goodsDataPictUrl);
-            // titleText is shown only while no goods are selected; rootLayout, below, is shown
+            app.binding.ImageBindingAdapters.bindGoodsImage(this.goodsImage, goodsDataPictUrl);
+            // titleText is shown only while no goods are selected; vDiscountImage, below, is shown
             // only once goods are.
             this.titleText.setVisibility(goodsDataGoodsViewVISIBLE);
-            app.binding.PriceBindings.bindPrice(this.tagText, goodsDataZkFinalPrice, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, goodsDataGoodsTitle);
-            this.rootLayout.setVisibility(goodsDataGoodsViewGONE);
+            app.binding.PriceBindings.bindPrice(this.titleTimeText, goodsDataZkFinalPrice, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsContentText, goodsDataGoodsTitle);
+            this.vDiscountImage.setVisibility(goodsDataGoodsViewGONE);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
 
-            app.binding.PostBindingAdapters.setVideoInfo(this.previewImageView, videoInfoGetValue);
+            app.binding.PostBindingAdapters.setVideoInfo(this.coverImage, videoInfoGetValue);
         }
         // 0x1b0 is 0x100 | 0x80 | 0x20 | 0x10: adapter, item decoration or layout manager changed.
         // All three are passed together each time.
         if ((dirtyFlags & 0x1b0L) != 0) {
 
-            app.binding.CommonBindingAdapters.setRecyclerConfig(this.videoRecyclerView, adapter, layoutManager, itemDecoration, false, null);
+            app.binding.CommonBindingAdapters.setRecyclerConfig(this.recyclerView, adapter, layoutManager, itemDecoration, false, null);
         }
         if ((dirtyFlags & 0x10cL) != 0) {
 
             // descriptionEditText is written only when description is dirty, not while the user
             // types.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, descriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEditText, descriptionGetValue);
         }
     }
     // callback impls
@@ -488,7 +488,7 @@ public class ActivityAddVideoPostBindingImpl extends ActivityAddVideoPostBinding
             case 4: {
                 cn.ixtatia.screamcat.ui.post.AddVideoPostActivity.VideoPostActions eventHandler = mEventHandler;
                 if (eventHandler != null) {
-                    eventHandler.onEmptyAction();
+                    eventHandler.ignoreClick();
                 }
                 break;
             }

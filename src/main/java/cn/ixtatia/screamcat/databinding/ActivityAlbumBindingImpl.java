@@ -10,7 +10,7 @@ import cn.ixtatia.screamcat.R;
 
 import app.ui.album.AlbumBindingAdapters;
 import app.ui.listener.ViewClickListener;
-import app.ui.widget.shape.binding.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 
 /**
  * Binds the album screen's views to AlbumActivityViewModel and a click handler. Each mDirtyFlags
@@ -74,7 +74,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
         this.mboundView0.setTag(null);
         mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.bottomButton.setTag(null);
+        this.bottomBar.setTag(null);
         this.container.setTag(null);
         this.headerList.setTag(null);
         this.itemList.setTag(null);
@@ -293,7 +293,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
                 LiveData<java.lang.String> viewModelTitle;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.albumTitle;
                 } else {
                     viewModelTitle = null;
                 }
@@ -313,7 +313,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
                 LiveData<java.lang.Boolean> viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.processing;
                 } else {
                     viewModelLoading = null;
                 }
@@ -328,7 +328,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
                 LiveData<java.lang.Integer> viewModelCount;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.selectedIndex;
                 } else {
                     viewModelCount = null;
                 }
@@ -344,7 +344,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
                 LiveData<java.lang.Boolean> viewModelHasMore;
                 if (viewModel != null) {
                     // read viewModel.hasMore
-                    viewModelHasMore = viewModel.hasMore;
+                    viewModelHasMore = viewModel.showCameraEntry;
                 } else {
                     viewModelHasMore = null;
                 }
@@ -379,8 +379,8 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
             this.mboundView1.setOnClickListener(mCallback2);
             this.emptyText.setOnClickListener(mCallback4);
             this.container.setOnClickListener(mCallback3);
-            this.bottomButton.setOnClickListener(mCallback1);
-            ShapeStyleHelper.setShapeBackground(this.bottomButton, 0, Integer.valueOf(-12829636), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            this.bottomBar.setOnClickListener(mCallback1);
+            ShapeStyleHelper.applyStyle(this.bottomBar, 0, Integer.valueOf(-12829636), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
@@ -408,12 +408,12 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x822L) != 0) {
-            AlbumBindingAdapters.bindShowLoading(this.container, viewModelLoadingGet);
+            AlbumBindingAdapters.bindShowAlbumList(this.container, viewModelLoadingGet);
         }
         // Setting visibility only on these bits leaves the button as last set when unrelated
         // inputs change.
         if ((dirtyFlags & 0x828L) != 0) {
-            this.bottomButton.setVisibility(bottomButtonVisibility);
+            this.bottomBar.setVisibility(bottomButtonVisibility);
         }
     }
 
@@ -475,7 +475,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
             }
             case 4: {
                 // localize variables for thread safety
-                // listener != null ? listener.onPreview() : void
+                // listener != null ? listener.onClose() : void
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
@@ -487,7 +487,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Vi
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.onPreview();
+                    listener.onClose();
                 }
                 break;
             }

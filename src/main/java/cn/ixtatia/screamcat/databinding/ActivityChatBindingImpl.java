@@ -22,7 +22,7 @@ import app.ui.binding.ChatTextListener;
 import app.ui.listener.ViewClickListener;
 import app.binding.CommonBindingAdapters;
 import app.binding.ChatBindingAdapters;
-import shared.kit.widget.shape.binding.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 
 /**
  * Binds activity_chat to ChatActivityViewModel, a click handler and RecyclerView settings. It also
@@ -132,7 +132,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements View
     public void setViewModel(@Nullable ChatActivityViewModel viewModel) {
         // The field is stored before the dirty bit is set, so a rebind triggered by the bit reads
         // the new value.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements View
 
     @Override
     public void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
+        this.mLayoutManager = layoutManager;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -152,7 +152,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements View
 
     @Override
     public void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration) {
-        this.itemDecoration = itemDecoration;
+        this.mItemDecoration = itemDecoration;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -162,7 +162,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements View
 
     @Override
     public void setClickHandler(@Nullable ChatActivity.ChatActivityBinding clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -172,7 +172,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements View
 
     @Override
     public void setAdapter(@Nullable RecyclerView.Adapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -236,11 +236,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements View
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChatActivityViewModel viewModel = this.viewModel;
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
-        RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
-        ChatActivity.ChatActivityBinding clickHandler = this.clickHandler;
-        RecyclerView.Adapter adapter = this.adapter;
+        ChatActivityViewModel viewModel = this.mViewModel;
+        RecyclerView.LayoutManager layoutManager = this.mLayoutManager;
+        RecyclerView.ItemDecoration itemDecoration = this.mItemDecoration;
+        ChatActivity.ChatActivityBinding clickHandler = this.mClickHandler;
+        RecyclerView.Adapter adapter = this.mAdapter;
         String messageItemName = null;
         String textValue = null;
         java.lang.Boolean booleanValue = null;
@@ -294,7 +294,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements View
         if ((dirtyFlags & 0x100L) != 0) {
             // Runs only on a full rebind. The style, watcher and listeners depend on no variable,
             // so later passes leave them in place.
-            ShapeStyleHelper.setShapeStyle(this.editText, 0, java.lang.Integer.valueOf(0xFFF8F8F8), 0, 0.0F, 0.0F, 0.0F, 18.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            ShapeStyleHelper.applyStyle(this.editText, 0, java.lang.Integer.valueOf(0xFFF8F8F8), 0, 0.0F, 0.0F, 0.0F, 18.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -338,21 +338,21 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements View
             case 1: {
                 // The handler is read at click time, so setClickHandler takes effect without a
                 // rebind. A null handler makes the click do nothing.
-                SCBaseActivity.Finisher clickHandler = this.clickHandler;
+                SCBaseActivity.Finisher clickHandler = this.mClickHandler;
                 if ((clickHandler) != null) {
                     clickHandler.closeActivity();
                 }
                 break;
             }
             case 2: {
-                ChatActivity.ChatActivityBinding clickHandler = this.clickHandler;
+                ChatActivity.ChatActivityBinding clickHandler = this.mClickHandler;
                 if ((clickHandler) != null) {
                     clickHandler.onMoreClick();
                 }
                 break;
             }
             case 3: {
-                ChatActivityViewModel viewModel = this.viewModel;
+                ChatActivityViewModel viewModel = this.mViewModel;
                 if ((viewModel) != null) {
                     viewModel.sendText();
                 }

@@ -12,7 +12,7 @@ import cn.ixtatia.screamcat.R;
 import app.binding.BindingAdapters;
 import app.binding.PriceBindings;
 import app.ui.listener.ViewClickListener;
-import app.core.shape.binding.adapter.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 
 /**
  * Binds the goods screen. It observes three LiveData fields of the view model and routes five
@@ -314,7 +314,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding implements Vi
 
                     if (viewModel != null) {
                         // read viewModel.goods
-                        viewModelGoods = viewModel.goods;
+                        viewModelGoods = viewModel.goodsBean;
                     }
                     updateLiveDataRegistration(2, viewModelGoods);
 
@@ -406,26 +406,26 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding implements Vi
         switch(sourceId) {
             case 5: {
                 if (clickProxyNotNull) {
-                        clickProxy.onCouponClick();
+                        clickProxy.onOpenGoods();
                 }
                 break;
             }
             case 2: {
                 if (clickProxyNotNull) {
-                        clickProxy.onBaseClick();
+                        clickProxy.onOpenGoods();
                 }
                 break;
             }
             case 3: {
                 if (clickProxyNotNull) {
-                        clickProxy.onCartClick();
+                        clickProxy.onSharePoster();
                 }
                 break;
             }
-            // Share goes to onBaseClick, the same as buy.
+            // Coupon (5) and buy (2) both open the goods link.
             case 1: {
                 if (clickProxyNotNull) {
-                        clickProxy.onBaseClick();
+                        clickProxy.onShare();
                 }
                 break;
             }
@@ -433,7 +433,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding implements Vi
             // proxy set. The star only changes if favoriteState's value changes.
             case 4: {
                 if (viewModelNotNull) {
-                        viewModel.toggleFavorite();
+                        viewModel.addToCart();
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.ixtatia.screamcat.R;
 
-import app.lib.shape.binding.adapter.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 import app.ui.listener.ViewClickListener;
 import app.binding.CommonBindingAdapters;
 
@@ -305,7 +305,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Vie
         // click listeners depend on no variable.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ShapeStyleHelper.setShapeBackground(this.vTabHome, 0, Integer.valueOf(-53971), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            ShapeStyleHelper.applyStyle(this.vTabHome, 0, Integer.valueOf(-53971), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,

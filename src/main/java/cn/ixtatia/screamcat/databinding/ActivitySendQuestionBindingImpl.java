@@ -22,7 +22,7 @@ import cn.ixtatia.screamcat.ui.state.SendQuestionViewModel;
 
 import app.binding.CommonBindingAdapters;
 import app.ui.listener.ViewClickListener;
-import app.base.widget.shape.binding.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 
 /**
  * Implements ClickCallback so both ViewClickListener instances route into
@@ -319,7 +319,7 @@ public class ActivitySendQuestionBindingImpl extends ActivitySendQuestionBinding
             TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleEdittextAndroidTextAttrChanged);
             this.mboundView1.setOnClickListener(mCallback1);
             this.submitButton.setOnClickListener(mCallback2);
-            ShapeStyleHelper.setBackgroundStyle(this.submitButton, 0, -12829636, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            ShapeStyleHelper.applyStyle(this.submitButton, 0, -12829636, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                 null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                 null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,

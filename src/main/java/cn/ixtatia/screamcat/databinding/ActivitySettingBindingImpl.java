@@ -84,19 +84,19 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             , (android.view.View) bindings[2]
             );
         // Clears the tags the views were located by, so the views keep no binding data in them.
-        this.sectionGroup.setTag(null);
+        this.sLikes.setTag(null);
         this.iconAccount.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mGroup = (androidx.constraintlayout.widget.Group) bindings[9];
         this.mGroup.setTag(null);
         this.labelAccount.setTag(null);
-        this.labelPrivacy.setTag(null);
-        this.dividerTop.setTag(null);
-        this.dividerProfile.setTag(null);
-        this.dividerAccount.setTag(null);
-        this.dividerCache.setTag(null);
-        this.dividerBottom.setTag(null);
+        this.labelCache.setTag(null);
+        this.sBottom.setTag(null);
+        this.sCache.setTag(null);
+        this.sPrivacy.setTag(null);
+        this.sLogout.setTag(null);
+        this.sVersion.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new ViewClickListener(this, 6);
@@ -152,7 +152,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public void setViewModel(@Nullable cn.ixtatia.screamcat.ui.state.SettingActivityViewModel ViewModel) {
         // Marks both model-dependent masks dirty. A null model hides the cache views and clears
         // the size text on the next pass.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,9 +161,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     @Override
     public void setListener(@Nullable cn.ixtatia.screamcat.ui.SettingActivity.SettingClickHandler Listener) {
-        // Bit 0x8 is in no mask in executeBindings. Clicks read this.listener when they happen, so
+        // Bit 0x8 is in no mask in executeBindings. Clicks read this.mListener when they happen, so
         // a new listener works without rebinding.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -216,8 +216,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         int viewModelFlagViewVISIBLEViewGONE = 0;
         int groupVISIBLEViewGONE = 0;
         String viewModelTextGetValue = null;
-        cn.ixtatia.screamcat.ui.state.SettingActivityViewModel viewModel = this.viewModel;
-        cn.ixtatia.screamcat.ui.SettingActivity.SettingClickHandler listener = this.listener;
+        cn.ixtatia.screamcat.ui.state.SettingActivityViewModel viewModel = this.mViewModel;
+        cn.ixtatia.screamcat.ui.SettingActivity.SettingClickHandler listener = this.mListener;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFlag = null;
         java.lang.Boolean viewModelFlagGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue = false;
@@ -273,20 +273,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.iconAccount.setOnClickListener(mCallback1);
-            this.labelPrivacy.setOnClickListener(mCallback7);
-            this.dividerTop.setOnClickListener(mCallback3);
-            this.dividerProfile.setOnClickListener(mCallback4);
-            this.dividerAccount.setOnClickListener(mCallback6);
-            this.dividerCache.setOnClickListener(mCallback5);
-            this.dividerBottom.setOnClickListener(mCallback2);
+            this.labelCache.setOnClickListener(mCallback7);
+            this.sBottom.setOnClickListener(mCallback3);
+            this.sCache.setOnClickListener(mCallback4);
+            this.sPrivacy.setOnClickListener(mCallback6);
+            this.sLogout.setOnClickListener(mCallback5);
+            this.sVersion.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            // sectionGroup, mGroup and labelPrivacy all follow cacheCleared: VISIBLE when it is
+            // sLikes, mGroup and labelCache all follow cacheCleared: VISIBLE when it is
             // true, GONE otherwise.
-            this.sectionGroup.setVisibility(groupVISIBLEViewGONE);
+            this.sLikes.setVisibility(groupVISIBLEViewGONE);
             this.mGroup.setVisibility(groupVISIBLEViewGONE);
-            this.labelPrivacy.setVisibility(viewModelFlagViewVISIBLEViewGONE);
+            this.labelCache.setVisibility(viewModelFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -298,7 +298,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Read once per click. While it is null, every click does nothing.
-        cn.ixtatia.screamcat.ui.SettingActivity.SettingClickHandler listener = this.listener;
+        cn.ixtatia.screamcat.ui.SettingActivity.SettingClickHandler listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener != null
@@ -316,8 +316,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
 
-        // Source id to view: 1 iconAccount, 2 dividerBottom, 3 dividerTop, 4 dividerProfile, 5
-        // dividerCache, 6 dividerAccount, 7 labelPrivacy.
+        // Source id to view: 1 iconAccount, 2 sVersion, 3 sBottom, 4 sCache, 5
+        // sLogout, 6 sPrivacy, 7 labelCache.
         switch(sourceId) {
             case 1: {
                 listenerJavaLangObjectNull6 = (listener) != (null);

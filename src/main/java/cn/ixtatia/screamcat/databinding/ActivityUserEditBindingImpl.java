@@ -262,7 +262,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.gender
-                        viewModelGender = viewModel.gender;
+                        viewModelGender = viewModel.sex;
                     }
                     // Slot 3 must match the gender case in onFieldChange. Otherwise gender changes
                     // would set the wrong bit.
@@ -303,7 +303,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.backImage.setOnClickListener(mCallback1);
-            cn.ixtatia.common.binding.shape.ShapeStyleHelper.applyStyle(this.saveText, 0, java.lang.Integer.valueOf(1610612736), 0, 0.0F, 0.0F, 0.0F, 80.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            app.binding.ShapeStyleHelper.applyStyle(this.saveText, 0, java.lang.Integer.valueOf(1610612736), 0, 0.0F, 0.0F, 0.0F, 80.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,

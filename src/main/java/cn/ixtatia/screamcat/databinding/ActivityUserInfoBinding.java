@@ -197,6 +197,6 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserInfoBinding bindView(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated activity_user_info layout.
-    return ViewDataBinding.<ActivityUserInfoBinding>bind(component, view, R.layout.activity_user_info);
+    return (ActivityUserInfoBinding) ViewDataBinding.bind(component, view, R.layout.activity_user_info);
   }
 }

@@ -20,7 +20,7 @@ import cn.ixtatia.screamcat.widget.UserFollowView;
 import app.binding.ImageBindingAdapters;
 import app.binding.CommonBindingAdapters;
 import app.ui.listener.ViewClickListener;
-import app.common.view.shape.drawable.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     public void setViewModel(@Nullable UserInfoActivityViewModel ViewModel) {
         // All three setters keep the same order: store the value, mark their bit, notify with the
         // same id setVariable uses, then schedule a rebind instead of binding inline.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -169,7 +169,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
     @Override
     public void setAdapter(@Nullable Viewpager2Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -179,7 +179,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
     @Override
     public void setClickHandler(@Nullable UserInfoActivity.UserInfoHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -325,9 +325,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         int viewModelLoadingViewGoneViewVisible = 0;
         String viewModelSubtitleGetValue = null;
 
-        UserInfoActivityViewModel viewModel = this.viewModel;
-        Viewpager2Adapter Adapter = this.adapter;
-        UserInfoActivity.UserInfoHandler ClickHandler = this.clickHandler;
+        UserInfoActivityViewModel viewModel = this.mViewModel;
+        Viewpager2Adapter Adapter = this.mAdapter;
+        UserInfoActivity.UserInfoHandler ClickHandler = this.mClickHandler;
 
         // Bits 0–9 and 12 (mask 0x13ff) cover everything read from the view model. The adapter
         // (bit 10) and click handler (bit 11) are left out, so changing only those skips every
@@ -340,7 +340,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             // view update further down that uses the value must test the same mask.
             if ((dirtyFlags & 0x1201L) != 0) {
                 // read ViewModel.userList
-                LiveData<List<String>> viewModelUserList = viewModel != null ? viewModel.userList : null;
+                LiveData<List<String>> viewModelUserList = viewModel != null ? viewModel.countTitles : null;
                 // Slot 0 must match case 0 in onFieldChange. With a null view model this registers
                 // null. That drops the observer on the previous LiveData, so its later changes no
                 // longer mark this binding dirty.
@@ -351,7 +351,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
             if ((dirtyFlags & 0x1202L) != 0) {
                 // read ViewModel.title
-                LiveData<String> viewModelTitle = viewModel != null ? viewModel.title : null;
+                LiveData<String> viewModelTitle = viewModel != null ? viewModel.profile : null;
                 updateLiveDataRegistration(1, viewModelTitle);
                 // read ViewModel.title.getValue()
                 viewModelTitleGetValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
@@ -367,7 +367,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
             if ((dirtyFlags & 0x1208L) != 0) {
                 // read ViewModel.subtitle
-                LiveData<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                LiveData<String> viewModelSubtitle = viewModel != null ? viewModel.avatar : null;
                 updateLiveDataRegistration(3, viewModelSubtitle);
                 // read ViewModel.subtitle.getValue()
                 viewModelSubtitleGetValue = viewModelSubtitle != null ? viewModelSubtitle.getValue() : null;
@@ -382,7 +382,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
             if ((dirtyFlags & 0x1220L) != 0) {
                 // read ViewModel.tertiaryText
-                LiveData<String> viewModelTertiaryText = viewModel != null ? viewModel.tertiaryText : null;
+                LiveData<String> viewModelTertiaryText = viewModel != null ? viewModel.postCount : null;
                 updateLiveDataRegistration(5, viewModelTertiaryText);
                 // read ViewModel.tertiaryText.getValue()
                 viewModelTertiaryTextGetValue = viewModelTertiaryText != null ? viewModelTertiaryText.getValue() : null;
@@ -390,7 +390,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
             if ((dirtyFlags & 0x1240L) != 0) {
                 // read ViewModel.loading
-                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.loading : null;
+                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.isSelf : null;
                 updateLiveDataRegistration(6, viewModelLoading);
                 // read ViewModel.loading.getValue()
                 viewModelLoadingGetValue = viewModelLoading != null ? viewModelLoading.getValue() : null;
@@ -411,7 +411,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
             if ((dirtyFlags & 0x1280L) != 0) {
                 // read ViewModel.primaryText
-                LiveData<String> viewModelPrimaryText = viewModel != null ? viewModel.primaryText : null;
+                LiveData<String> viewModelPrimaryText = viewModel != null ? viewModel.nickname : null;
                 updateLiveDataRegistration(7, viewModelPrimaryText);
                 // read ViewModel.primaryText.getValue()
                 viewModelPrimaryTextGetValue = viewModelPrimaryText != null ? viewModelPrimaryText.getValue() : null;
@@ -419,7 +419,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             }
             if ((dirtyFlags & 0x1300L) != 0) {
                 // read ViewModel.secondaryText
-                LiveData<String> viewModelSecondaryText = viewModel != null ? viewModel.secondaryText : null;
+                LiveData<String> viewModelSecondaryText = viewModel != null ? viewModel.questionCount : null;
                 updateLiveDataRegistration(8, viewModelSecondaryText);
                 // read ViewModel.secondaryText.getValue()
                 viewModelSecondaryTextGetValue = viewModelSecondaryText != null ? viewModelSecondaryText.getValue() : null;
@@ -440,7 +440,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
             this.backImage.setOnClickListener(mCallback1);
             this.titleText.setOnClickListener(mCallback4);
-            ShapeStyleHelper.setViewBackground(this.titleText, 0, null, -12829636, 1.0F, 0.0F, 0.0F, 11.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+            ShapeStyleHelper.applyStyle(this.titleText, 0, null, -12829636, 1.0F, 0.0F, 0.0F, 11.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                     null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
                     0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -524,7 +524,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
                 // localize variables for thread safety
                 // ClickHandler
-                UserInfoActivity.UserInfoHandler ClickHandler = clickHandler;
+                UserInfoActivity.UserInfoHandler ClickHandler = mClickHandler;
                 // ClickHandler != null
                 boolean ClickHandlerJavaLangObjectNull = false;
 
@@ -543,7 +543,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
                 // localize variables for thread safety
                 // ClickHandler
-                UserInfoActivity.UserInfoHandler ClickHandler = clickHandler;
+                UserInfoActivity.UserInfoHandler ClickHandler = mClickHandler;
                 // ClickHandler != null
                 boolean ClickHandlerJavaLangObjectNull = false;
 
@@ -565,7 +565,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ClickHandler != null
                 boolean ClickHandlerJavaLangObjectNull = false;
                 // ClickHandler
-                UserInfoActivity.UserInfoHandler ClickHandler = clickHandler;
+                UserInfoActivity.UserInfoHandler ClickHandler = mClickHandler;
 
 
                 ClickHandlerJavaLangObjectNull = (ClickHandler) != (null);
@@ -582,7 +582,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // ClickHandler != null
                 boolean ClickHandlerJavaLangObjectNull = false;
                 // ClickHandler
-                UserInfoActivity.UserInfoHandler ClickHandler = clickHandler;
+                UserInfoActivity.UserInfoHandler ClickHandler = mClickHandler;
 
 
                 ClickHandlerJavaLangObjectNull = (ClickHandler) != (null);

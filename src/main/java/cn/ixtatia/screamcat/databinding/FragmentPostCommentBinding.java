@@ -88,7 +88,7 @@ public abstract class FragmentPostCommentBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPostCommentBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_post_comment);
+        return (FragmentPostCommentBinding) bind(component, view, R.layout.fragment_post_comment);
     }
 
     @NonNull

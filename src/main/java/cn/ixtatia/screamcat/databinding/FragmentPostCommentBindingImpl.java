@@ -18,7 +18,7 @@ import cn.ixtatia.screamcat.widget.NestedTouchScrollingLayout;
 import app.binding.CommonBindingAdapters;
 import app.binding.PostBindingAdapters;
 import app.ui.listener.ViewClickListener;
-import app.core.view.shape.binding.ShapeStyleHelper;
+import app.binding.ShapeStyleHelper;
 
 /**
  * Binds fragment_post_comment to a view model, a scroll listener, click actions and an adapter.
@@ -285,15 +285,15 @@ public class FragmentPostCommentBindingImpl extends FragmentPostCommentBinding i
             if ((dirtyFlags & 0x121L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.submitting
+                    viewModelLoading = viewModel.submitting;
                 }
                 // Registered even when null, so a cleared or replaced view model stops driving
                 // slot 0. An absent or unset value unboxes to false.
                 updateLiveDataRegistration(0, viewModelLoading);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.submitting.getValue())
                     viewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x122L) != 0) {
@@ -349,7 +349,7 @@ public class FragmentPostCommentBindingImpl extends FragmentPostCommentBinding i
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.closeView.setOnClickListener(mCallback1);
-            ShapeStyleHelper.applyShape(this.sendView, 0, Integer.valueOf(-460552), 0, 0.0F, 0.0F, 0.0F, 18.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            ShapeStyleHelper.applyStyle(this.sendView, 0, Integer.valueOf(-460552), 0, 0.0F, 0.0F, 0.0F, 18.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -446,7 +446,7 @@ public class FragmentPostCommentBindingImpl extends FragmentPostCommentBinding i
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.loading
+        flag 0 (0x1L): viewModel.submitting
         flag 1 (0x2L): viewModel.currentPage
         flag 2 (0x4L): viewModel.commentCount
         flag 3 (0x8L): viewModel.enabled

@@ -76,7 +76,7 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentShopBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_shop);
+        return (FragmentShopBinding)ViewDataBinding.bind(component, view, R.layout.fragment_shop);
     }
 
     @NonNull

@@ -64,7 +64,7 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentWordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_word);
+        return (FragmentWordBinding) ViewDataBinding.bind(component, view, R.layout.fragment_word);
     }
 
     @NonNull

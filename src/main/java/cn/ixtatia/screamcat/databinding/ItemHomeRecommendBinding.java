@@ -46,6 +46,15 @@ public abstract class ItemHomeRecommendBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
 
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final AppCompatImageView ivVideoTag;
+
+  @NonNull
+  public final AppCompatTextView tvContent;
+
   /**
    * Null until setPost runs. getPost returns the field unchanged.
    */
@@ -59,7 +68,8 @@ public abstract class ItemHomeRecommendBinding extends ViewDataBinding {
   public ItemHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivAvatar, AppCompatImageView ivCover, AppCompatImageView ivFollow,
       AppCompatImageView ivLike, AppCompatTextView tvLabel, AppCompatTextView tvLikeCount,
-      Space spacer, ConstraintLayout container) {
+      Space spacer, ConstraintLayout container, ConstraintLayout clContent,
+      AppCompatImageView ivVideoTag, AppCompatTextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivCover = ivCover;
@@ -69,6 +79,9 @@ public abstract class ItemHomeRecommendBinding extends ViewDataBinding {
     this.tvLikeCount = tvLikeCount;
     this.spacer = spacer;
     this.container = container;
+    this.clContent = clContent;
+    this.ivVideoTag = ivVideoTag;
+    this.tvContent = tvContent;
   }
 
   public abstract void setPost(@Nullable PostBean post);

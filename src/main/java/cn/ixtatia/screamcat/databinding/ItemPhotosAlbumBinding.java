@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.ixtatia.screamcat.R;
 
-import photopicker.core.media.album.data.model.entity.AlbumItem;
+import cn.ixtatia.base.album.models.album.entity.AlbumItem;
 
 /**
  * Base binding for item_photos_album, bound to an AlbumItem. It exposes the guideline alongside

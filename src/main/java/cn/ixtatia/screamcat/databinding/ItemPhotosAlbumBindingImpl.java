@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.ixtatia.screamcat.R;
 
-import photos.library.album.model.data.album.item.AlbumItem;
+import cn.ixtatia.base.album.models.album.entity.AlbumItem;
 
 /**
  * Binds an AlbumItem to one album row. The album's name and its photo count fill the two text
@@ -94,7 +94,7 @@ public class ItemPhotosAlbumBindingImpl extends ItemPhotosAlbumBinding  {
 
     @Override
     public void setAlbum(@Nullable AlbumItem Album) {
-        this.album = Album;
+        this.mAlbum = Album;
         synchronized(this) {
             // ORs in 0x1 so a pending full-rebind bit (0x2) is kept.
             dirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemPhotosAlbumBindingImpl extends ItemPhotosAlbumBinding  {
         java.util.ArrayList<cn.ixtatia.base.album.models.album.entity.Photo> albumList = null;
         java.lang.String albumName = null;
         java.lang.String albumListSize = null;
-        AlbumItem album = this.album;
+        AlbumItem album = this.mAlbum;
 
         // 0x3 means either the album changed or a full rebind is due. A null album leaves the name
         // null and the count "0".

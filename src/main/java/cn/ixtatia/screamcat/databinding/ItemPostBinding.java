@@ -92,6 +92,8 @@ public abstract class ItemPostBinding extends ViewDataBinding {
     public final SCPrepareView prepareView;
     @NonNull
     public final Banner bannerView;
+    @NonNull
+    public final AppCompatImageView ivImage;
     /**
      * Kept here so getPost works for every implementation. setPost is abstract, so each
      * implementation decides how a new post reaches the views.
@@ -113,7 +115,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
                 ConstraintLayout userLayout, FrameLayout videoContainer, ConstraintLayout bottomLayout,
                 ConstraintLayout topLayout, FrameLayout playerContainer, View divider,
                 ProgressBar progressBar, UserFollowView followView, RoundCoverFrameLayout coverLayout,
-                SCPrepareView prepareView, Banner bannerView) {
+                SCPrepareView prepareView, Banner bannerView, AppCompatImageView ivImage) {
         // _localFieldCount is the number of observable fields this layout tracks. It is passed
         // through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
@@ -146,6 +148,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
         this.coverLayout = coverLayout;
         this.prepareView = prepareView;
         this.bannerView = bannerView;
+        this.ivImage = ivImage;
     }
     public abstract void setPost(@Nullable PostBean post);
     @Nullable

@@ -54,10 +54,10 @@ public class MainActivity extends SCBaseActivity<MainActivityViewModel> {
         // List order fixes tab positions: 0 home, 1 shop, 2 message, 3 mine. handleBackPress
         // relies on home being item 0.
         List<SCBaseFragment> fragments = new ArrayList<>();
-        fragments.add(HomeFragment.observeViewModel());
+        fragments.add(HomeFragment.newInstance());
         fragments.add(ShopFragment.observeViewModel());
         fragments.add(MessageFragment.observeViewModel());
-        fragments.add(MineFragment.observeViewModel());
+        fragments.add(MineFragment.newInstance());
         pagerAdapter.setFragments(fragments);
         return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_main, 28, viewModel)
                 .addBindingParam(12, pagerAdapter)
@@ -77,26 +77,38 @@ public class MainActivity extends SCBaseActivity<MainActivityViewModel> {
     public class TabClickHandler {
 
         public void onHomeClick(View v) {
-            // unreadCount holds the selected tab index (0..3) as set by these handlers. It must
+            // status holds the selected tab index (0..3) as set by these handlers. It must
             // not be null, because it is unboxed here. Tapping home while already on home triggers
             // handleBackPress.
-            if (viewModel.unreadCount.getValue() == 0) {
+            if (viewModel.status.getValue() == 0) {
                 handleBackPress();
             }
-            viewModel.unreadCount.setValue(0);
+            viewModel.status.setValue(0);
         }
 
         public void onShopClick(View v) {
-            viewModel.unreadCount.setValue(1);
+            viewModel.status.setValue(1);
         }
 
-        public void onMessageClick(View v) {
-            viewModel.unreadCount.setValue(2);
+        public void onCartClick(View v) {
+            viewModel.status.setValue(2);
         }
 
         public void onMineClick(View v) {
-            viewModel.unreadCount.setValue(3);
+            viewModel.status.setValue(3);
         }
+    }
+
+    public static MainActivityViewModel getViewModel(MainActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MainActivityViewModel getViewModelAlt(MainActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static void setTimerFlag(boolean flag) {
+        sTimerScheduled = flag;
     }
 
     private void handleBackPress() {

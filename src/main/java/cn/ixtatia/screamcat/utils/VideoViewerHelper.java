@@ -86,6 +86,10 @@ public class VideoViewerHelper implements DefaultLifecycleObserver {
         videoView.setUrl(videoUrl);
     }
 
+    public static ProgressBar getProgressBar(VideoViewerHelper helper) {
+        return helper.progressBar;
+    }
+
     public void setProgressBar(ProgressBar progressBar) {
         this.progressBar = progressBar;
     }

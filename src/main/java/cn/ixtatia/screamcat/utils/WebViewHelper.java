@@ -27,7 +27,7 @@ public class WebViewHelper implements DefaultLifecycleObserver {
      * Needs the container set first. An empty URL or a missing container is ignored, and each call
      * adds another pooled WebView.
      */
-    public void loadUrl(String url) {
+    public void loadContent(String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }

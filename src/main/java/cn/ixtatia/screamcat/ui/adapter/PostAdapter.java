@@ -200,11 +200,11 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
                 }
                 if (TextUtils.isEmpty(post.getContent())) {
                     binding.contentText.setVisibility(View.GONE);
-                    binding.contentText.setContent("");
+                    binding.contentText.applyText("");
                 }
                 else {
                     binding.contentText.setVisibility(View.VISIBLE);
-                    binding.contentText.setContent(post.getContent());
+                    binding.contentText.applyText(post.getContent());
                 }
 
                 // The progress bar is shown only when status is 4.

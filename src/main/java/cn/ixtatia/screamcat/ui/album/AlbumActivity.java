@@ -29,9 +29,9 @@ import cn.ixtatia.screamcat.widget.LayoutDecoration;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import app.common.album.core.result.SelectedPhotos;
-import app.common.album.core.setting.AlbumConfig;
-import app.common.album.utils.MediaMetadataUtils;
+import cn.ixtatia.base.album.result.SelectedPhotos;
+import cn.ixtatia.base.album.setting.AlbumConfig;
+import cn.ixtatia.base.album.utils.MediaMetadataUtils;
 import app.ui.album.AlbumPhotoActionListener;
 import app.ui.album.AlbumDialogCancelListener;
 import app.ui.album.AlbumConfirmListener;

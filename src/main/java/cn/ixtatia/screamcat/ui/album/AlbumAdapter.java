@@ -8,8 +8,8 @@ import cn.ixtatia.screamcat.databinding.ItemPhotosAlbumBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.common.album.core.models.album.entity.AlbumItem;
-import app.common.album.core.setting.AlbumConfig;
+import cn.ixtatia.base.album.models.album.entity.AlbumItem;
+import cn.ixtatia.base.album.setting.AlbumConfig;
 
 import org.jetbrains.annotations.NotNull;
 

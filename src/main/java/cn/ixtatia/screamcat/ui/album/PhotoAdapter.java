@@ -15,9 +15,9 @@ import cn.ixtatia.screamcat.databinding.ItemPhotosCameraBinding;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 
-import app.common.album.core.models.album.entity.CameraItem;
-import app.common.album.core.result.SelectedPhotos;
-import app.common.album.core.setting.AlbumConfig;
+import cn.ixtatia.base.album.models.album.entity.CameraItem;
+import cn.ixtatia.base.album.result.SelectedPhotos;
+import cn.ixtatia.base.album.setting.AlbumConfig;
 import app.util.MediaFormatUtils;
 
 import java.util.ArrayList;

@@ -105,7 +105,7 @@ public class FollowFragment extends SCBaseListFragment<PostBean, FollowViewModel
         }
         // Logged in: the followed-user list is shown. Logged out: a prompt whose description opens
         // login.
-        if(AppRepository.getInstance().isLoggedIn()) {
+        if(AppRepository.getInstance().isLogin()) {
             topBinding.imageView.setVisibility(View.VISIBLE);
             topBinding.titleText.setVisibility(View.VISIBLE);
             topBinding.actionText.setVisibility(View.GONE);

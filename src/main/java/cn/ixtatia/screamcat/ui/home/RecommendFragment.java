@@ -46,7 +46,7 @@ public class RecommendFragment extends SCBaseListFragment<Object, HomeRecommendV
     public HomeRecommendBannerAdapter bannerAdapter;
     public HomeRecommendAdapter recommendAdapter;
 
-    public static RecommendFragment inflateEmptyView() {
+    public static RecommendFragment newInstance() {
         return new RecommendFragment();
     }
 
@@ -59,7 +59,7 @@ public class RecommendFragment extends SCBaseListFragment<Object, HomeRecommendV
         LiveEventBus.get("user_login_change", UserLoginBean.class).observe(this, user ->{
             // The page goes back to 0 before refreshing, so after a login change the feed restarts
             // from the first page instead of continuing from an old offset.
-            viewModel.page.setValue(0);
+            viewModel.page = 0;
             this.refreshData();
         });
     }

@@ -89,7 +89,7 @@ public class LoginActivity extends SCBaseActivity<LoginActivityViewModel> {
      * action on false.
      */
     public static boolean requireLogin(Context context) {
-        if (!AppRepository.getInstance().isLoggedIn()) {
+        if (!AppRepository.getInstance().isLogin()) {
             context.startActivity(new Intent(context, LoginActivity.class));
             return false;
         }
@@ -106,11 +106,11 @@ public class LoginActivity extends SCBaseActivity<LoginActivityViewModel> {
         }
 
         public void onUserAgreementClick() {
-            UrlUtils.openPrivacyPage(LoginActivity.this);
+            UrlUtils.openRegisterPage(LoginActivity.this);
         }
 
         public void onPrivacyClick() {
-            UrlUtils.openRegisterPage(LoginActivity.this);
+            UrlUtils.openPrivacyPage(LoginActivity.this);
         }
 
         public void onWechatClick() {

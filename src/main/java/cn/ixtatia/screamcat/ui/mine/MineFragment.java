@@ -30,7 +30,7 @@ public class MineFragment extends SCBaseFragment<MineViewModel> {
     public void onResume() {
         super.onResume();
         viewModel.loadMineConfig();
-        viewModel.reload();
+        viewModel.refreshUserInfoRemote();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class AddImagePostActivity extends SCBaseActivity<PostActivityViewModel> 
             return;
         }
         Intent intent = new Intent(context, AddImagePostActivity.class);
-        intent.putExtra("photos", photos);
+        intent.putParcelableArrayListExtra("photos", photos);
         context.startActivity(intent);
     }
 
@@ -123,7 +123,7 @@ public class AddImagePostActivity extends SCBaseActivity<PostActivityViewModel> 
     }
 
     private void publish() {
-        ((PostActivityViewModel) viewModel).publishPost(labelAdapter.getTagList(), sendImageAdapter.getPhotos());
+        ((PostActivityViewModel) viewModel).submitPhotos(labelAdapter.getTagList(), sendImageAdapter.getPhotos());
     }
 
     private void showGoodsDialog() {

@@ -75,7 +75,7 @@ public class AddVideoPostActivity extends SCBaseActivity<PostVideoActivityViewMo
 
     public static void start(Context context, ArrayList<Photo> photos) {
         Intent intent = new Intent(context, AddVideoPostActivity.class);
-        intent.putExtra("photos", photos);
+        intent.putParcelableArrayListExtra("photos", photos);
         context.startActivity(intent);
     }
 
@@ -122,7 +122,7 @@ public class AddVideoPostActivity extends SCBaseActivity<PostVideoActivityViewMo
                     .setFileProvider("cn.ixtatia.screamcat.fileprovider")
                     .setSingleSelection()
                     .setVideoOnly()
-                    .setCallback(new AddVideoPostCallback(this));
+                    .setCallback(new AddVideoPostCallback(AddVideoPostActivity.this));
         }
 
         public void saveLabels() {

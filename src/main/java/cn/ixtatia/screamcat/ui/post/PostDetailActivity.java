@@ -38,6 +38,14 @@ public class PostDetailActivity extends SCBaseActivity<PostDetailActivityViewMod
         finish();
     }
 
+    public static void start(Context context, PostBean postBean) {
+        startWithPost(context, postBean);
+    }
+
+    public static void start(Context context, long postId) {
+        startWithId(context, postId);
+    }
+
     public static void startWithPost(Context context, PostBean postBean) {
         Intent intent = new Intent(context, PostDetailActivity.class);
         intent.putExtra("baseInfo", postBean);

@@ -83,7 +83,7 @@ public class PostDetailFragment extends SCBaseListFragment<PostBean, PostDetailV
         postAdapter = new PostAdapter();
         postAdapter.enableStatusTag();
         postAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
-            handlePostClick(view, position, postAdapter.getItem(position), videoHelper);
+            onItemChildClick(view, position, postAdapter.getItem(position), videoHelper);
         });
 
         postAdapter.setOnItemActionListener((type, item) -> {

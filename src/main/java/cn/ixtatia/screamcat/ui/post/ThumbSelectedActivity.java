@@ -210,6 +210,10 @@ public class ThumbSelectedActivity extends SCBaseActivity<ThumbSelectedViewModel
             return selectedPosition;
         }
 
+        public void putThumb(int position, Bitmap thumb) {
+            bitmapCache.put(position, thumb);
+        }
+
         @Override
         public void onBindViewHolder(@NonNull ThumbHolder holder, final int position) {
             loadThumb(holder, position);

@@ -23,7 +23,7 @@ public class TopicActivity extends SCBaseActivity<TopicActivityViewModel> {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_topic, 28, viewModel)
-                .addBindingParam(11, clickHandler);
+                .addBindingParam(11, backClickListener);
     }
 
     @Override

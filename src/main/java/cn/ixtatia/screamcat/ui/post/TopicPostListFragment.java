@@ -66,7 +66,7 @@ public class TopicPostListFragment extends SCBaseListFragment<PostBean, TopicPos
         // The click reads videoHelper when it happens, so it gets the instance created in
         // getDataBindingConfig.
         postAdapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
-            handlePostClick(view, position, postAdapter.getItem(position), videoHelper);
+            onItemChildClick(view, position, postAdapter.getItem(position), videoHelper);
         });
 
         // Item actions open comments only when the host is an SCBaseActivity. Otherwise they are

@@ -30,7 +30,7 @@ public class SearchGoodsFragment extends SCBaseListFragment<GoodsBean, SearchGoo
             searchViewModel.searchType.setValue(1);
         });
         // Every sort change is forwarded, including the reset made on a new keyword.
-        searchViewModel.searchType.observe(this, sort -> viewModel.setSort(sort));
+        searchViewModel.searchType.observe(this, sort -> viewModel.setSortType(sort));
     }
 
     /**

@@ -12,6 +12,8 @@ import cn.ixtatia.screamcat.ui.state.SearchActivityViewModel;
 import cn.ixtatia.screamcat.ui.state.WordViewModel;
 import cn.ixtatia.screamcat.widget.dialog.ConfirmDialog;
 
+import app.search.listener.WordFragmentDialogListener;
+
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
@@ -67,6 +69,7 @@ public class WordFragment extends SCBaseFragment<WordViewModel> {
 
 
     public class WordClickProxy {
+        public final WordFragment fragment = WordFragment.this;
 
         /**
          * Keyword and goods items search by their name. Tag items open the topic page directly,
@@ -98,7 +101,7 @@ public class WordFragment extends SCBaseFragment<WordViewModel> {
         public void showClearHistoryDialog() {
             new ConfirmDialog(getContext())
                     .setMessageRes(R.string.search_clean_history)
-                    .setListener(() -> viewModel.clearHistory())
+                    .setListener(new WordFragmentDialogListener(this))
                     .show();
         }
     }

@@ -84,6 +84,15 @@ public class GoodsActivity extends SCBaseActivity<GoodsActivityViewModel> {
         public void onShare() {
             showShareDialog();
         }
+
+        /**
+         * Opens the poster of this goods item; does nothing before the goods is known.
+         */
+        public void onSharePoster() {
+            if (viewModel.goodsBean.getValue() != null) {
+                GoodsShareActivity.start(GoodsActivity.this, viewModel.goodsBean.getValue());
+            }
+        }
     }
 
     @Override

@@ -24,7 +24,7 @@ public class GoodsListActivity extends SCBaseActivity<GoodsListActivityViewModel
     @Override
     protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_goods_list, 28, viewModel)
-                .addBindingParam(11, baseClickHandler);
+                .addBindingParam(11, backClickListener);
     }
 
     @Override

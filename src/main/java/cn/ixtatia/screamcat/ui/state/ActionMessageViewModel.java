@@ -36,6 +36,10 @@ public class ActionMessageViewModel extends BaseListViewModel<Object> {
     /**
      * Keeps input order; actions whose origin type is not "user" pass through unchanged.
      */
+    public static void handleActions(ActionMessageViewModel viewModel, List<MessageActionBean> data) {
+        viewModel.convertActions(data);
+    }
+
     private void convertActions(List<MessageActionBean> data) {
         List<Object> newList = new ArrayList<>();
         if (data != null) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 
-import app.module.base.album.models.gallery.AlbumManager;
-import app.module.base.album.models.gallery.entity.AlbumItem;
-import app.module.base.album.result.SelectedPhotos;
-import app.module.base.album.setting.AlbumConfig;
-import app.module.base.media.PhotoUtils;
+import cn.ixtatia.base.album.models.album.AlbumManager;
+import cn.ixtatia.base.album.models.album.entity.AlbumItem;
+import cn.ixtatia.base.album.result.SelectedPhotos;
+import cn.ixtatia.base.album.setting.AlbumConfig;
+import cn.ixtatia.base.album.utils.PhotoUtils;
 
 import app.observer.AlbumSelectObserver;
 

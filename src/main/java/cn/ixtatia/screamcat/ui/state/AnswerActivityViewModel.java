@@ -27,6 +27,10 @@ public class AnswerActivityViewModel extends BaseViewModel {
      */
     public boolean submitting = false;
 
+    public static void onSubmitResult(AnswerActivityViewModel viewModel, List<ImageBean> images) {
+        viewModel.postAnswer(images);
+    }
+
     public void submit(ArrayList<Photo> selected) {
         // Checked before the submitting flag, so empty content shows the error even while a submit
         // is running.

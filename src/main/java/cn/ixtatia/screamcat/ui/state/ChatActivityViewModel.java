@@ -83,7 +83,15 @@ public class ChatActivityViewModel extends BaseViewModel {
 
         // Of the methods here, only this one raises the loading state.
         loadingLiveData.setValue(true);
-        addDisposable(AppRepository.getInstance().cancelLike(chatId.getValue(), new ChatCleanObserver(this)));
+        addDisposable(AppRepository.getInstance().clearMessages(chatId.getValue(), new ChatCleanObserver(this)));
+    }
+
+    public static void onMessagesLoaded(ChatActivityViewModel viewModel, List<ChatBean> items) {
+        viewModel.sendMessages(items);
+    }
+
+    public static void onTextSent(ChatActivityViewModel viewModel, String text) {
+        viewModel.updateInfo(text);
     }
 
     private void sendMessages(List<ChatBean> items) {

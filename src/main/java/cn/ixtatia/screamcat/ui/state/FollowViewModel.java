@@ -22,6 +22,30 @@ public class FollowViewModel extends BaseListViewModel<PostBean> {
      */
     public boolean showFollowing = true;
 
+    public static void onPostsLoaded(FollowViewModel viewModel, List<PostBean> posts) {
+        viewModel.postData(posts);
+    }
+
+    public static void onUsersLoaded(FollowViewModel viewModel, List<PostBean> posts) {
+        viewModel.postData(posts);
+    }
+
+    public static void reloadPosts(FollowViewModel viewModel) {
+        viewModel.loadFailed();
+    }
+
+    public static void reloadUsers(FollowViewModel viewModel) {
+        viewModel.loadFailed();
+    }
+
+    public static void setLoadingFlag(FollowViewModel viewModel, boolean loading) {
+        viewModel.loading = loading;
+    }
+
+    public static void setFollowingFlag(FollowViewModel viewModel, boolean showFollowing) {
+        viewModel.showFollowing = showFollowing;
+    }
+
     @Override
     public void refresh() {
         // Set before super.refresh() so any request issued during refresh uses the first branch,

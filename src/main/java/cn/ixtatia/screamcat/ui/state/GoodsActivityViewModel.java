@@ -8,7 +8,7 @@ import cn.ixtatia.screamcat.data.bean.GoodsBean;
 import app.chat.task.AppRepository;
 import app.observer.GoodsCollectObserver;
 import app.observer.GoodsDetailObserver;
-import app.module.feature.ui.state.GoodsKlObserver;
+import app.observer.GoodsDetailObserver2;
 import app.observer.GoodsStateObserver;
 
 import java.util.List;
@@ -82,6 +82,6 @@ public class GoodsActivityViewModel extends BaseViewModel {
     public void toggleFavorite() {
         if (goodsBean.getValue() == null) return;
 
-        addDisposable(AppRepository.getInstance().loadGoodsKl(goodsBean.getValue().getId(), new GoodsKlObserver(this)));
+        addDisposable(AppRepository.getInstance().loadGoodsKl(goodsBean.getValue().getId(), new GoodsDetailObserver2(this)));
     }
 }

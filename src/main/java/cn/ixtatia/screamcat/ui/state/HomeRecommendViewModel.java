@@ -19,6 +19,14 @@ public class HomeRecommendViewModel extends BaseListViewModel<Object> {
      */
     public final MutableLiveData<List<AdBean>> adList = new MutableLiveData<>();
 
+    public static void onAdsLoaded(HomeRecommendViewModel viewModel, List<Object> items) {
+        viewModel.postData(items);
+    }
+
+    public static void reloadAds(HomeRecommendViewModel viewModel) {
+        viewModel.loadFailed();
+    }
+
     @Override
     public Disposable createRequest() {
         return AppRepository.getInstance().loadHomeRecommend(page, new HomeRecommendObserver(this));

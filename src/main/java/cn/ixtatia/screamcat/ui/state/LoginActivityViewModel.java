@@ -135,4 +135,8 @@ public class LoginActivityViewModel extends BaseViewModel {
                 })
         );
     }
+
+    public static void startCountdownOf(LoginActivityViewModel viewModel) {
+        viewModel.startCountdown();
+    }
 }

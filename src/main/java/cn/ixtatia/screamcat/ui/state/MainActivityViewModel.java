@@ -12,12 +12,12 @@ public class MainActivityViewModel extends BaseViewModel {
      * Starts at 0 so observers get a number before the first poll. hasNewMessage stays null until
      * set.
      */
-    public final MutableLiveData<Integer> unreadCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> status = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasNewMessage = new MutableLiveData<>();
 
     public MainActivityViewModel() {
         super();
-        unreadCount.setValue(0);
+        status.setValue(0);
     }
 
     public void loadMainData() {

@@ -70,7 +70,7 @@ public class MessageViewModel extends BaseViewModel {
                                 // A zero sum leaves the stored unread count as it was. Rows
                                 // missing from the database are skipped, not created.
                                 if (atme.getSum() > 0) {
-                                    MessageItemBean commentItem = AppDatabase.getInstance().messageItemDao().findById(MessageItemBean.COMMENT_ITEM_ID);
+                                    MessageItemBean commentItem = AppDatabase.getInstance().messageItemDao().getItemById(MessageItemBean.COMMENT_ITEM_ID);
                                     if (commentItem != null) {
                                         commentItem.setUnReadCount(atme.getSum());
                                         commentItem.setLastUpdateTime(System.currentTimeMillis());
@@ -80,7 +80,7 @@ public class MessageViewModel extends BaseViewModel {
                                 }
                             } else if ("praiseAndFollow".equals(atme.getType())) {
                                 if (atme.getSum() > 0) {
-                                    MessageItemBean priseItem = AppDatabase.getInstance().messageItemDao().findById(MessageItemBean.PRISE_ITEM_ID);
+                                    MessageItemBean priseItem = AppDatabase.getInstance().messageItemDao().getItemById(MessageItemBean.PRISE_ITEM_ID);
                                     if (priseItem != null) {
                                         priseItem.setUnReadCount(atme.getSum());
                                         priseItem.setLastUpdateTime(System.currentTimeMillis());
@@ -92,7 +92,7 @@ public class MessageViewModel extends BaseViewModel {
                         }
                     }
                     if (messageAll.getSys() != null) {
-                        MessageItemBean officialItem = AppDatabase.getInstance().messageItemDao().findById(MessageItemBean.OFFICIAL_ITEM_ID);
+                        MessageItemBean officialItem = AppDatabase.getInstance().messageItemDao().getItemById(MessageItemBean.OFFICIAL_ITEM_ID);
                         // The sys id is kept in lastUpdateTime as a marker. Only a different id
                         // marks the item unread (count 1), so repeated polls of the same notice do
                         // not flag it again.
@@ -106,7 +106,7 @@ public class MessageViewModel extends BaseViewModel {
                     }
                     if (messageAll.getChat() != null) {
                         for (MessageChatBean messageChatBean : messageAll.getChat()) {
-                            MessageItemBean chatItem = AppDatabase.getInstance().messageItemDao().findById(messageChatBean.getUserId());
+                            MessageItemBean chatItem = AppDatabase.getInstance().messageItemDao().getItemById(messageChatBean.getUserId());
                             // Chat rows are keyed by the other user's id and created on first
                             // sight. Otherwise name, logo, count and text are overwritten.
                             if (chatItem == null) {
@@ -150,7 +150,7 @@ public class MessageViewModel extends BaseViewModel {
     }
 
     public void saveMessageItem(MessageItemBean item) {
-        Disposable disposable = AppDatabase.getInstance().messageItemDao().save(item).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        Disposable disposable = AppDatabase.getInstance().messageItemDao().deleteCompletable(item).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
 
         });
         addDisposable(disposable);

@@ -54,11 +54,11 @@ public class MineViewModel extends BaseViewModel {
 
     public void refreshUserInfoRemote() {
         // Skipped when logged out, so a guest never triggers a remote user load.
-        if (AppRepository.getInstance().isLoggedIn())
+        if (AppRepository.getInstance().isLogin())
             addDisposable(AppRepository.getInstance().loadCurrentUser(new UserLoginObserver(this)));
     }
 
     public void loadMineConfig() {
-        addDisposable(AppRepository.getInstance().loadAppConfig(new MineCouponInfoObserver(this)));
+        addDisposable(AppRepository.getInstance().loadGoodsActionCount(new MineCouponInfoObserver(this)));
     }
 }

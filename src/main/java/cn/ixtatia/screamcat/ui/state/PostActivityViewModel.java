@@ -27,6 +27,14 @@ public class PostActivityViewModel extends BaseViewModel {
      */
     public boolean submitting = false;
 
+    public static void setSubmitting(PostActivityViewModel viewModel, boolean submitting) {
+        viewModel.submitting = submitting;
+    }
+
+    public static void submitPostWithLists(PostActivityViewModel viewModel, List<PostTagBean> postTagBeans, List<ImageBean> imageBeans) {
+        viewModel.publishPost(postTagBeans, imageBeans);
+    }
+
 
     public void submitPhotos(List<PostTagBean> postTagBeans, ArrayList<Photo> photos) {
         // With no photos, nothing is uploaded and no loading is shown.

@@ -33,6 +33,8 @@ public class PostCommentViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> submitting = new MutableLiveData<>();
     public final MutableLiveData<Boolean> commentLoading = new MutableLiveData<>();
     public final MutableLiveData<Integer> unreadCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> currentPage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
     /**
      * Pages start at 1: loadNextPage increments before requesting, so after reload the request is
      * for page 1.
@@ -89,6 +91,10 @@ public class PostCommentViewModel extends BaseViewModel {
         // Needs post to be non-null, which sendComment checks. An empty image list is sent as
         // null.
         addDisposable(AppRepository.getInstance().sendComment(post.getId(), commentTxt, imageBeans == null || imageBeans.size() == 0 ? null: GsonUtils.toJson(imageBeans), new CommentObserver(PostCommentViewModel.this)));
+    }
+
+    public static void submitCommentWithImages(PostCommentViewModel viewModel, List<ImageBean> imageBeans, String commentTxt) {
+        viewModel.publishComment(imageBeans, commentTxt);
     }
 
     /********************************block-reply***************************************************/

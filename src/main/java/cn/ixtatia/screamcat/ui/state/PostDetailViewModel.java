@@ -9,6 +9,8 @@ import app.observer.PostDetailObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import java.util.List;
+
 public class PostDetailViewModel extends BaseListViewModel<PostBean> {
     public PostBean post = null;
     public long postId = 0;
@@ -37,6 +39,25 @@ public class PostDetailViewModel extends BaseListViewModel<PostBean> {
 
     public void setPostId(long postId) {
         this.postId = postId;
+    }
+
+    public static PostBean getPostOf(PostDetailViewModel viewModel) {
+        return viewModel.post;
+    }
+
+    public static void appendPosts(PostDetailViewModel viewModel, List<PostBean> posts) {
+        viewModel.postData(posts);
+    }
+
+    public static void reloadPosts(PostDetailViewModel viewModel) {
+        viewModel.loadFailed();
+    }
+
+    /**
+     * The post has been (re)loaded: the list starts again from page 1, with the post first.
+     */
+    public void updateView() {
+        refresh();
     }
 
     public PostBean getPost() {

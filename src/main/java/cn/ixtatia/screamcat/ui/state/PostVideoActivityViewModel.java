@@ -47,6 +47,18 @@ public class PostVideoActivityViewModel extends BaseViewModel {
 
     public boolean submitting = false;
 
+    public static void setVideoSubmitting(PostVideoActivityViewModel viewModel, boolean submitting) {
+        viewModel.submitting = submitting;
+    }
+
+    public static void submitVideoWithLists(PostVideoActivityViewModel viewModel, List<PostTagBean> postTagBeans, List<ImageBean> imageBeans) {
+        viewModel.publishVideo(postTagBeans, imageBeans);
+    }
+
+    public static void handleUploadResult(PostVideoActivityViewModel viewModel, PostVideoResultBean result) {
+        viewModel.saveVideoResult(result);
+    }
+
     public void deleteLocalFiles() {
         if (videoInfo.getValue() != null) {
             FileUtils.delete(videoInfo.getValue().getThumbPath());
@@ -120,7 +132,7 @@ public class PostVideoActivityViewModel extends BaseViewModel {
         videoInfoLocal.setUploadToken(result.getVideo().getUploadAuth());
         // The record is stored before the upload starts. Loading and submitting are reset only
         // once the insert completes.
-        addDisposable(AppDatabase.getInstance().videoInfoDao().insert(videoInfoLocal).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        addDisposable(AppDatabase.getInstance().videoInfoDao().insertAsync(videoInfoLocal).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             loadingLiveData.setValue(false);
             submitting = false;
             // Start uploading the video

@@ -80,7 +80,7 @@ public class PostVideoViewViewModel extends BaseViewModel {
             return;
         }
         processing.setValue(true);
-        disposable = Flowable.create((FlowableOnSubscribe<Object>) emitter -> {
+        disposable = Flowable.create((FlowableOnSubscribe<Integer>) emitter -> {
             Photo p = photo.getValue();
             videoInfo = new LocalVideoInfo();
             // On API 29 and later, a file whose path lacks the package name is copied from its

@@ -29,7 +29,7 @@ public class QuestionActivityViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        addDisposable(AppRepository.getInstance().sendComment(commentBean.getId(),
+        addDisposable(AppRepository.getInstance().sendReply(commentBean.getId(),
                 commentBean.getUserId(), content, new ReplyCallback(this, commentBean)));
     }
 

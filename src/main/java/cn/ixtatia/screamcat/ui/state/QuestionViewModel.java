@@ -20,6 +20,7 @@ import java.util.List;
 public class QuestionViewModel extends BaseListViewModel<CommentBean> {
     public final MutableLiveData<PostBean> question = new MutableLiveData<>();
     public long questionId = 0;
+    public final MutableLiveData<Integer> commentChange = new MutableLiveData<>();
 
     public static void addItems(QuestionViewModel questionViewModel, List<CommentBean> content) {
         questionViewModel.postData(content);
@@ -36,6 +37,10 @@ public class QuestionViewModel extends BaseListViewModel<CommentBean> {
             return;
         }
         addDisposable(AppRepository.getInstance().loadPostById(questionId, new QuestionPostObserver(this)));
+    }
+
+    public void loadAnswers() {
+        refresh();
     }
 
     @Override

@@ -28,11 +28,11 @@ public class SettingActivityViewModel extends BaseViewModel {
 
     public SettingActivityViewModel() {
         // The first value is the login state, not a cache result.
-        cacheCleared.setValue(AppRepository.getInstance().isLoggedIn());
+        cacheCleared.setValue(AppRepository.getInstance().isLogin());
     }
 
     public void calculateCacheSize() {
-        addDisposable(Flowable.create((FlowableOnSubscribe<Object>) emitter -> {
+        addDisposable(Flowable.create((FlowableOnSubscribe<String>) emitter -> {
             try {
                 // Size of the image_manager_disk_cache folder in the app cache dir. Errors go to
                 // the observer instead of being thrown.
@@ -69,7 +69,7 @@ public class SettingActivityViewModel extends BaseViewModel {
 
     public void clearImageCache() {
         loadingLiveData.setValue(true);
-        addDisposable(Flowable.create((FlowableOnSubscribe<Object>) emitter -> {
+        addDisposable(Flowable.create((FlowableOnSubscribe<Boolean>) emitter -> {
             try {
                 // Emits true only if clearing does not throw. Failures reach SettingCleanObserver
                 // as errors.

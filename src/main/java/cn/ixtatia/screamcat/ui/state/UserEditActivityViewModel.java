@@ -33,7 +33,7 @@ public class UserEditActivityViewModel extends BaseViewModel {
      */
     public UserEditActivityViewModel() {
         photos.setValue(new ArrayList<>());
-        if(AppRepository.getInstance().isLoggedIn()) {
+        if(AppRepository.getInstance().isLogin()) {
             UserBean currentUser = AppRepository.getInstance().getLoginUser();
             avatar.setValue(currentUser.getAvatar());
             nickname.setValue(currentUser.getNickname());
@@ -43,7 +43,7 @@ public class UserEditActivityViewModel extends BaseViewModel {
     }
 
     // Gives the observers access to saveField.
-    public static void updateField(UserEditActivityViewModel viewModel, String fieldName, String value, boolean isUpdate) {
+    public static void saveField(UserEditActivityViewModel viewModel, String fieldName, String value, boolean isUpdate) {
         viewModel.saveField(fieldName, value, isUpdate);
     }
 

@@ -92,7 +92,7 @@ public class UserInfoActivityViewModel extends BaseViewModel {
         loadingLiveData.setValue(true);
         addDisposable(Flowable.just(user.getValue())
                 .map(user -> {
-                    MessageItemBean item = AppDatabase.getInstance().messageItemDao().getMessageItem(user.getId());
+                    MessageItemBean item = AppDatabase.getInstance().messageItemDao().getItemById(user.getId());
                     // The first visit stores a new item with zero unread messages and the user's
                     // name and avatar.
                     if(item == null) {
@@ -103,7 +103,7 @@ public class UserInfoActivityViewModel extends BaseViewModel {
                         item.setUnReadCount(0);
                         item.setInfo("");
                         item.setLastUpdateTime(System.currentTimeMillis());
-                        AppDatabase.getInstance().messageItemDao().insertMessageItem(item);
+                        AppDatabase.getInstance().messageItemDao().insert(item);
                     }
                     return item;
                 })

@@ -44,7 +44,7 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
             postData(null);
             return;
         }
-        addDisposable(Flowable.just(posts)
+        addDisposable((Disposable) Flowable.just(posts)
                 .map(UserPostListMapper.instance)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
         for(PostBean bean: posts) {
             // Only posts with status 4 are changed.
             if(bean.getStatus() != 4) continue;
-            LocalVideoInfo info = AppDatabase.getInstance().videoInfoDao().getVideoInfo(bean.getId());
+            LocalVideoInfo info = AppDatabase.getInstance().videoInfoDao().findByPostId(bean.getId());
             // Posts with no stored video info keep their current url.
             if(info == null) continue;
             // Only the first photo is rewritten. The list is changed in place and the same list is

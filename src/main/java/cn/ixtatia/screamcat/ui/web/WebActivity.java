@@ -34,6 +34,8 @@ public class WebActivity extends SCBaseActivity<WebViewModel> implements Downloa
 
     public WebChromeClient chromeClient = new WebTitleChromeClient(this);
 
+    public View.OnClickListener sharedHandler = v -> finish();
+
     /**
      * Stores the "url" extra in viewModel.title, which holds the address that initWebView loads.
      * Returns false when there is no such extra, and onCreate then closes the screen.

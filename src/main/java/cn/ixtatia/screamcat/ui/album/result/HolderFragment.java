@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.ixtatia.screamcat.ui.album.AlbumActivity;
 
-import app.shared.base.album.callback.PhotoSelectCallback;
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class HolderFragment extends Fragment
             if (listener != null) {
                 ArrayList resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 boolean selectedOriginal = data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
-                listener.onPhotosSelected(resultPhotos, selectedOriginal);
+                listener.onResult(resultPhotos, selectedOriginal);
             }
         }
     }

@@ -89,7 +89,7 @@ public class ChatActivity extends SCBaseActivity<ChatActivityViewModel> {
         if (viewModel.chatId.getValue() == null || viewModel.chatId.getValue() <= 0) {
             finish();
         }
-        viewModel.refresh();
+        viewModel.deleteChat();
     }
 
     public static void start(Context context, long itemId) {

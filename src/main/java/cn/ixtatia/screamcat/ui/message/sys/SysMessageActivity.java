@@ -51,6 +51,6 @@ public class SysMessageActivity extends SCBaseActivity<SysActivityViewModel> {
             viewModel.loading.setValue(true);
         });
         // The observer is registered before loading starts, so the first result is handled.
-        viewModel.loadData();
+        viewModel.loadMessages();
     }
 }

@@ -86,7 +86,7 @@ public class AnswerActivity extends SCBaseActivity<AnswerActivityViewModel> {
     }
 
     private void submitPhotos(){
-        ((AnswerActivityViewModel) viewModel).postAnswer(imageAdapter.getPhotos());
+        ((AnswerActivityViewModel) viewModel).submit(imageAdapter.getPhotos());
     }
 
     @Override

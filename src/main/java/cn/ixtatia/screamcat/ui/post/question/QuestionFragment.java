@@ -143,11 +143,11 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
         answerAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             activityViewModel.replyComment.setValue(answerAdapter.getItem(position));
         });
-        // isPraise chooses between praising the comment and replying to it.
+        // isPraise (the "more" entry) loads all replies of the comment; a reply row replies to it.
         answerAdapter.setReplyListener((comment, isPraise) -> {
 
             if (isPraise){
-                activityViewModel.praiseComment(comment);
+                activityViewModel.deleteComment(comment);
             }else {
                 activityViewModel.replyComment.setValue(comment);
             }

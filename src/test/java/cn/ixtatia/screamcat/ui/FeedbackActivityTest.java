@@ -1,0 +1,64 @@
+package cn.ixtatia.screamcat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.TestServer;
+import cn.ixtatia.screamcat.databinding.ActivityFeedbackBinding;
+
+import app.chat.task.AppRepository;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = cn.ixtatia.base.BaseApplication.class)
+public class FeedbackActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        AppRepository.getInstance().init();
+        TestServer.signUp();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void emptyFeedbackIsRefusedAndFeedbackIsStored() {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityFeedbackBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.submitButton.performClick();
+        assertEquals(activity.getString(R.string.feedback_content_null), activity.viewModel.errorLiveData.getValue());
+
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            binding.feedbackInput.setText("the list does not refresh");
+            binding.submitButton.performClick();
+            assertTrue(TestServer.idleUntil(activity::isFinishing, 5000));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().contains("feedback from user") && log.toString().contains(": the list does not refresh"));
+    }
+}

@@ -1,0 +1,78 @@
+package cn.ixtatia.screamcat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.TestServer;
+import cn.ixtatia.screamcat.databinding.ActivityMainBinding;
+import cn.ixtatia.screamcat.ui.home.HomeFragment;
+import cn.ixtatia.screamcat.ui.message.MessageFragment;
+import cn.ixtatia.screamcat.ui.mine.MineFragment;
+import cn.ixtatia.screamcat.ui.shop.ShopFragment;
+
+import app.chat.task.AppRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestServer.start();
+        AppRepository.getInstance().setFirstOpen(false);
+    }
+
+    @After
+    public void stopServer() {
+        TestServer.stop();
+    }
+
+    private static Fragment shownPage(MainActivity activity, ViewPager2 pager) {
+        return activity.pagerAdapter.getItem(pager.getCurrentItem());
+    }
+
+    @Test
+    public void tabsSwitchThePages() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            TestServer.idleUntil(() -> false, 0);
+            ViewPager2 pager = activity.findViewById(R.id.viewPager);
+            ActivityMainBinding binding = DataBindingUtil.findBinding(pager);
+            assertTrue(shownPage(activity, pager) instanceof HomeFragment);
+
+            // the four tab cells, as the binding wires their clicks: shop, message, mine, home
+            binding.vTopBar.performClick();
+            TestServer.idleUntil(() -> false, 0);
+            assertTrue(shownPage(activity, pager) instanceof ShopFragment);
+            binding.vTabCart.performClick();
+            TestServer.idleUntil(() -> false, 0);
+            assertTrue(shownPage(activity, pager) instanceof MessageFragment);
+            binding.vTabMine.performClick();
+            TestServer.idleUntil(() -> false, 0);
+            assertTrue(shownPage(activity, pager) instanceof MineFragment);
+            assertTrue(shownPage(activity, pager).isResumed());
+            binding.vTabShop.performClick();
+            TestServer.idleUntil(() -> false, 0);
+            assertEquals(0, pager.getCurrentItem());
+            assertTrue(shownPage(activity, pager).isResumed());
+
+            // on Home already: a second tap within two seconds refreshes the feed
+            HomeFragment home = (HomeFragment) shownPage(activity, pager);
+            binding.vTabShop.performClick();
+            binding.vTabShop.performClick();
+            assertEquals(Boolean.TRUE, home.viewModel.refreshing.getValue());
+        }
+    }
+}

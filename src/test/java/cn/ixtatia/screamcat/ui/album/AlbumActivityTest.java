@@ -1,0 +1,174 @@
+package cn.ixtatia.screamcat.ui.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
+import cn.ixtatia.base.album.models.album.entity.Photo;
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
+
+import app.album.picker.EasyPhotosBuilder;
+import app.util.ImageLoaderImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The album picker over the device's MediaStore, opened the way the create screens open it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = cn.ixtatia.base.BaseApplication.class)
+public class AlbumActivityTest {
+
+    private Application app;
+    private FragmentActivity host;
+    private ShadowActivity.IntentForResult request;
+    private ArrayList<Photo> result;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        FakeMediaStore.install();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** A file in the app's storage, listed in MediaStore as an image of the given folder. */
+    private void putImage(String folder, String name) throws IOException {
+        File dir = new File(app.getFilesDir(), folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.MediaColumns.SIZE, file.length());
+        values.put(MediaStore.MediaColumns.WIDTH, 300);
+        values.put(MediaStore.MediaColumns.HEIGHT, 400);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    private static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Opens the album for up to count images and waits until it shows the given number. */
+    private AlbumActivity openAlbum(int count, int shown) {
+        EasyPhotosBuilder.from(host, false, ImageLoaderImpl.getInstance())
+                .setFileProviderAuthority("cn.ixtatia.screamcat.fileprovider")
+                .setCount(count)
+                .start(new PhotoSelectCallback() {
+                    @Override
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
+                        result = photos;
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        request = shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull(request);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, request.intent).setup().get();
+        assertTrue("album not listed", idleUntil(() -> album.photoAdapter.getItemCount() == shown));
+        return album;
+    }
+
+    private static void clickSelector(AlbumActivity album, int position) {
+        RecyclerView list = album.findViewById(R.id.rvPhotoList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View item = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull(item);
+        ItemPhotosBinding binding = DataBindingUtil.getBinding(item);
+        binding.selectorView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsMediaStoreImagesAndReturnsTheChosenOnes() throws IOException {
+        putImage("DCIM/Camera", "a.jpg");
+        putImage("DCIM/Camera", "b.jpg");
+        putImage("Pictures", "c.jpg");
+
+        AlbumActivity album = openAlbum(9, 3);
+        // the album of all images, then one per folder
+        assertEquals(3, album.albumAdapter.getItemCount());
+
+        clickSelector(album, 0);
+        clickSelector(album, 2);
+        album.findViewById(R.id.bottomBar).performClick();
+        assertTrue("album did not finish", idleUntil(album::isFinishing));
+
+        ShadowActivity albumShadow = shadowOf(album);
+        shadowOf(host).receiveResult(request.intent, albumShadow.getResultCode(), albumShadow.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull("no result reached the callback", result);
+        List<String> names = new ArrayList<>();
+        for (Photo photo : result) {
+            names.add(photo.name);
+        }
+        assertEquals(List.of("a.jpg", "c.jpg"), names);
+    }
+
+    @Test
+    public void pickingPastTheLimitShowsTheLimitMessage() throws IOException {
+        putImage("DCIM/Camera", "a.jpg");
+        putImage("DCIM/Camera", "b.jpg");
+        putImage("DCIM/Camera", "c.jpg");
+
+        AlbumActivity album = openAlbum(2, 3);
+        clickSelector(album, 0);
+        clickSelector(album, 1);
+        clickSelector(album, 2);
+
+        assertEquals("最多只能选择 2 张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, album.photoAdapter.getData().stream().filter(o -> ((Photo) o).selected).count());
+    }
+}

@@ -1,0 +1,98 @@
+package cn.ixtatia.screamcat.ui.album;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The device's MediaStore for tests: rows inserted through the ContentResolver under
+ * content://media/external/{images,video}/media, answered to queries with the asked columns.
+ */
+public class FakeMediaStore extends ContentProvider {
+
+    private final List<ContentValues> images = new ArrayList<>();
+    private final List<ContentValues> videos = new ArrayList<>();
+    private long nextId = 1;
+
+    /** Registers a fresh store as the "media" authority. */
+    public static void install() {
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    private List<ContentValues> table(Uri uri) {
+        return uri.getPath().contains("/video/") ? videos : images;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        ContentValues row = new ContentValues(values);
+        long id = nextId++;
+        row.put(MediaStore.MediaColumns._ID, id);
+        table(uri).add(row);
+        return ContentUris.withAppendedId(uri, id);
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        List<ContentValues> rows = table(uri);
+        String[] columns = projection != null ? projection : rows.isEmpty()
+                ? new String[]{MediaStore.MediaColumns._ID} : rows.get(0).keySet().toArray(new String[0]);
+        MatrixCursor cursor = new MatrixCursor(columns);
+        String last = uri.getLastPathSegment();
+        for (ContentValues row : rows) {
+            if (last != null && last.matches("\\d+") && row.getAsLong(MediaStore.MediaColumns._ID) != Long.parseLong(last)) {
+                continue;
+            }
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                values[i] = row.get(columns[i]);
+            }
+            cursor.addRow(values);
+        }
+        return cursor;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        long id = ContentUris.parseId(uri);
+        for (ContentValues row : table(uri)) {
+            if (row.getAsLong(MediaStore.MediaColumns._ID) == id) {
+                return ParcelFileDescriptor.open(new File(row.getAsString(MediaStore.MediaColumns.DATA)),
+                        ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+        }
+        throw new FileNotFoundException(uri.toString());
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
