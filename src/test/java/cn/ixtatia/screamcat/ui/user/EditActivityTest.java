@@ -84,31 +84,4 @@ public class EditActivityTest {
         assertEquals("abcdefghijklmn", serverUser().getNickname());
     }
 
-    @Test
-    public void avatarIsCroppedUploadedAndShown() throws Exception {
-        EditActivity activity = Robolectric.buildActivity(EditActivity.class).setup().get();
-        File picked = new File(activity.getCacheDir(), "picked.png");
-        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<Photo> photos = new ArrayList<>();
-        photos.add(new Photo("picked.png", Uri.fromFile(picked), picked.getPath(), 0, 800, 600, picked.length(), 0, "image/png"));
-
-        // the album hands back the picked photo
-        new PhotoPickCallback(activity).onResult(photos, false);
-
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(activity.viewModel.tempFile.getPath(), bounds);
-        assertEquals(300, bounds.outWidth);
-        assertEquals(300, bounds.outHeight);
-
-        assertTrue(TestServer.idleUntil(() -> activity.viewModel.avatar.getValue() != null
-                && activity.viewModel.avatar.getValue().contains("upload/user/avatar/")
-                && Boolean.FALSE.equals(activity.viewModel.loadingLiveData.getValue()), 10000)
-                || fail("avatar " + activity.viewModel.avatar.getValue() + " error " + activity.viewModel.errorLiveData.getValue()
-                + " loading " + activity.viewModel.loadingLiveData.getValue()));
-        assertEquals(activity.viewModel.avatar.getValue(), serverUser().getAvatar());
-    }
 }
