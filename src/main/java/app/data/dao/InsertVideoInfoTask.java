@@ -22,7 +22,8 @@ public class InsertVideoInfoTask implements Callable<Void> {
     public Void call() throws Exception {
         VideoInfoDaoImpl.getDatabase(dao).beginTransaction();
         try {
-            VideoInfoDaoImpl.getInsertionAdapter(dao).insert(info);
+            // The new row id goes back into info, whose id the upload carries to find the row again.
+            info.set_id((int) VideoInfoDaoImpl.getInsertionAdapter(dao).insertAndReturnId(info));
             // Skipped if insert throws, so endTransaction rolls the insert back.
             VideoInfoDaoImpl.getDatabase(dao).setTransactionSuccessful();
             return null;

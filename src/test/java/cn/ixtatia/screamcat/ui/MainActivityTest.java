@@ -9,6 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.TestServer;
+import cn.ixtatia.screamcat.data.bean.LocalVideoInfo;
+import cn.ixtatia.screamcat.data.bean.PostBean;
+import cn.ixtatia.screamcat.data.bean.PostVideoResultBean;
+import cn.ixtatia.screamcat.data.local.AppDatabase;
 import cn.ixtatia.screamcat.databinding.ActivityMainBinding;
 import cn.ixtatia.screamcat.ui.home.HomeFragment;
 import cn.ixtatia.screamcat.ui.message.MessageFragment;
@@ -17,12 +21,20 @@ import cn.ixtatia.screamcat.ui.shop.ShopFragment;
 
 import app.chat.task.AppRepository;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +85,37 @@ public class MainActivityTest {
             binding.vTabShop.performClick();
             binding.vTabShop.performClick();
             assertEquals(Boolean.TRUE, home.viewModel.refreshing.getValue());
+        }
+    }
+
+    /** Room refuses the main thread. */
+    private static List<LocalVideoInfo> videoRows() {
+        return Single.fromCallable(() -> AppDatabase.getInstance().videoInfoDao().getAll())
+                .subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    @Test
+    public void anUnfinishedVideoUploadIsResumedAtStartAndMarkedDone() throws Exception {
+        TestServer.signUp();
+        PostVideoResultBean result = TestServer.call(s -> AppRepository.getInstance().publishVideo("resumed",
+                "[{\"url\":\"upload/sns/video/resumed.mp4\",\"w\":480,\"h\":360}]", null, null, s));
+        long postId = result.getPost().getId();
+        assertEquals(4, result.getPost().getStatus());
+
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "resumed.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        LocalVideoInfo row = new LocalVideoInfo();
+        row.setVideoPath(video.getAbsolutePath());
+        row.setPostId(postId);
+        row.setUploadId(result.getVideo().getVideoId());
+        AppDatabase.getInstance().videoInfoDao().insertAsync(row).subscribeOn(Schedulers.io()).blockingAwait();
+
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            assertTrue("row not marked done", TestServer.idleUntil(() -> videoRows().get(0).isUploadDone(), 10000));
+            PostBean post = TestServer.call(s -> AppRepository.getInstance().loadPostById(postId, s));
+            assertEquals(1, post.getStatus());
         }
     }
 }

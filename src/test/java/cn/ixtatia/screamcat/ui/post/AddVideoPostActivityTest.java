@@ -16,6 +16,7 @@ import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.data.bean.UserLoginBean;
+import cn.ixtatia.screamcat.data.local.AppDatabase;
 
 import app.chat.task.AppRepository;
 import app.upload.VideoUploader;
@@ -112,5 +113,9 @@ public class AddVideoPostActivityTest {
             status = TestServer.<PostBean>call(s -> AppRepository.getInstance().loadPostById(postId, s)).getStatus();
         } while (status != 1 && System.currentTimeMillis() < end);
         assertEquals(1, status);
+        // and its stored row, found again by the id that the upload carries, is marked done
+        assertTrue("row not marked done", TestServer.idleUntil(() -> io.reactivex.rxjava3.core.Single
+                .fromCallable(() -> AppDatabase.getInstance().videoInfoDao().findByPostId(postId).isUploadDone())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet(), 5000));
     }
 }
