@@ -3,6 +3,8 @@ package cn.ixtatia.screamcat.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -12,6 +14,7 @@ import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.LocalVideoInfo;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.data.bean.PostVideoResultBean;
+import cn.ixtatia.screamcat.data.bean.UserLoginBean;
 import cn.ixtatia.screamcat.data.local.AppDatabase;
 import cn.ixtatia.screamcat.databinding.ActivityMainBinding;
 import cn.ixtatia.screamcat.ui.home.HomeFragment;
@@ -22,11 +25,14 @@ import cn.ixtatia.screamcat.ui.shop.ShopFragment;
 import app.chat.task.AppRepository;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,6 +122,28 @@ public class MainActivityTest {
             assertTrue("row not marked done", TestServer.idleUntil(() -> videoRows().get(0).isUploadDone(), 10000));
             PostBean post = TestServer.call(s -> AppRepository.getInstance().loadPostById(postId, s));
             assertEquals(1, post.getStatus());
+        }
+    }
+
+    @Test
+    public void theCountPollingShowsTheMessageDotWhenSomethingIsNew() {
+        UserLoginBean me = TestServer.signUp();
+        TestServer.signUp();
+        TestServer.<String>call(s -> AppRepository.getInstance().followUser(me.getId(), s));
+        AppRepository.getInstance().setLoginUser(me);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            // the dot on the message tab
+            View dot = ((ActivityMainBinding) DataBindingUtil.findBinding(controller.get().findViewById(R.id.viewPager))).vTabHome;
+            TestServer.idleUntil(() -> false, 200);
+            assertEquals(View.GONE, dot.getVisibility());
+            assertTrue("no dot after a poll", TestServer.idleUntil(() -> {
+                clock.advanceTimeBy(60, TimeUnit.SECONDS);
+                return dot.getVisibility() == View.VISIBLE;
+            }, 5000));
+        } finally {
+            RxJavaPlugins.reset();
         }
     }
 }
