@@ -52,6 +52,7 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
             // executePendingBindings applies the header now instead of on the next frame. Only
             // after that are the answers loaded.
             if (question != null) {
+                activityViewModel.question.setValue(question);
                 binding.setPost(question);
                 updateImages(question.getAddPhotos());
                 binding.executePendingBindings();
@@ -63,8 +64,9 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
         activityViewModel =  getActivityViewModel(QuestionActivityViewModel.class);
         activityViewModel.question.observe(this, question -> {
             // Post-extra path: copying the id and then the question fires the observer above,
-            // which loads the answers.
-            if (question != null) {
+            // which loads the answers. A question loaded by id comes back from that observer and
+            // is skipped.
+            if (question != null && question != ((QuestionViewModel) viewModel).question.getValue()) {
                 ((QuestionViewModel) viewModel).questionId = question.getId();
                 ((QuestionViewModel) viewModel).question.setValue(question);
             }
