@@ -87,4 +87,15 @@ public class MessageItemBean {
     public void setLastUpdateTime(long lastUpdateTime) {
         this.lastUpdateTime = lastUpdateTime;
     }
+
+    /** One row per conversation: MessageAdapter finds a row by a bean loaded afresh (moveToTop). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MessageItemBean && ((MessageItemBean) o).itemId == itemId;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(itemId);
+    }
 }

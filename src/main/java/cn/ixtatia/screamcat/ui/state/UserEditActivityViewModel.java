@@ -79,8 +79,9 @@ public class UserEditActivityViewModel extends BaseViewModel {
     public void addPhoto(Uri uri) {
         loadingLiveData.setValue(true);
         Photo photo = new Photo(tempFile.getName(), uri, tempFile.getPath(), 0, 300, 300, 0, 0, "");
+        // Only the new avatar is uploaded; the observer saves the first uploaded photo.
+        photos.getValue().clear();
         photos.getValue().add(photo);
-        // The whole accumulated photos list is passed to the upload, earlier entries included.
         addDisposable(AppRepository.getInstance().uploadImages(photos.getValue(), 3, new AvatarUploadObserver(this)));
     }
 

@@ -3,26 +3,40 @@ package cn.ixtatia.screamcat.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-import cn.ixtatia.base.album.models.album.entity.Photo;
+import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.UserLoginBean;
 import cn.ixtatia.screamcat.databinding.ActivityUserEditBinding;
+import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
+import cn.ixtatia.screamcat.ui.album.AlbumActivity;
+import cn.ixtatia.screamcat.ui.album.FakeMediaStore;
 import cn.ixtatia.screamcat.widget.dialog.EditSingleDialog;
 
 import app.chat.task.AppRepository;
-import app.ui.user.PhotoPickCallback;
+
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +56,13 @@ public class EditActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // utilcode's Utils and Glide keep the first Application they are given; each test has its own
+        Utils.init(RuntimeEnvironment.getApplication());
         TestServer.start();
+        // the OSS uploads go to the same server (OssManager reads this once, when first used)
+        System.setProperty("screamcat.oss", System.getProperty("screamcat.api"));
+        // and images are loaded back from it
+        System.setProperty("screamcat.cdn", System.getProperty("screamcat.api"));
         AppRepository.getInstance().init();
         TestServer.signUp();
     }
@@ -48,6 +70,7 @@ public class EditActivityTest {
     @After
     public void tearDown() {
         TestServer.stop();
+        Glide.tearDown();
     }
 
     private static ActivityUserEditBinding bindingOf(EditActivity activity) {
@@ -84,4 +107,69 @@ public class EditActivityTest {
         assertEquals("abcdefghijklmn", serverUser().getNickname());
     }
 
+    @Test
+    public void avatarPickedFromTheAlbumIsCroppedUploadedSavedAndShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        FakeMediaStore.install();
+        File dir = new File(app.getFilesDir(), "DCIM");
+        dir.mkdirs();
+        File picked = new File(dir, "cat.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLUE);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, picked.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "cat.png");
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, picked.lastModified() / 1000);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.SIZE, picked.length());
+        values.put(MediaStore.MediaColumns.WIDTH, 800);
+        values.put(MediaStore.MediaColumns.HEIGHT, 600);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+        EditActivity activity = Robolectric.buildActivity(EditActivity.class).setup().get();
+        // the row that opens the picker (saveText in the binding)
+        bindingOf(activity).saveText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("album not opened", request);
+
+        // the album lists the camera cell first, then the photo; the photo is chosen
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, request.intent).setup().get();
+        assertTrue("album not listed", TestServer.idleUntil(() -> album.photoAdapter.getItemCount() == 2, 5000));
+        RecyclerView list = album.findViewById(R.id.rvPhotoList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ItemPhotosBinding item = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(1));
+        item.selectorView.performClick();
+        album.findViewById(R.id.bottomBar).performClick();
+        assertTrue("album did not finish", TestServer.idleUntil(album::isFinishing, 5000));
+        ShadowActivity albumShadow = shadowOf(album);
+        shadowOf(activity).receiveResult(request.intent, albumShadow.getResultCode(), albumShadow.getResultIntent());
+
+        assertTrue(TestServer.idleUntil(() -> activity.viewModel.avatar.getValue().contains("upload/user/avatar/")
+                && Boolean.FALSE.equals(activity.viewModel.loadingLiveData.getValue()), 10000)
+                || fail("avatar '" + activity.viewModel.avatar.getValue() + "' error " + activity.viewModel.errorLiveData.getValue()));
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(activity.viewModel.tempFile.getPath(), bounds);
+        assertEquals(300, bounds.outWidth);
+        assertEquals(300, bounds.outHeight);
+        assertEquals(activity.viewModel.avatar.getValue(), serverUser().getAvatar());
+
+        // the uploaded avatar is loaded back from the server into the avatar view
+        ImageView avatar = bindingOf(activity).avatarImage;
+        assertTrue("avatar not shown", TestServer.idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && isBlue(((BitmapDrawable) avatar.getDrawable()).getBitmap()), 10000));
+    }
+
+    private static boolean isBlue(Bitmap bitmap) {
+        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(pixel) < 16 && Color.green(pixel) < 16 && Color.blue(pixel) > 240;
+    }
 }
