@@ -56,7 +56,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
         addChildClickViewIds(R.id.ivShare);
         addChildClickViewIds(R.id.ivComment);
         addChildClickViewIds(R.id.vComment);
-        addChildClickViewIds(R.id.tvSendComment);
+        addChildClickViewIds(R.id.vSendComment);
         addChildClickViewIds(R.id.tvManage);
         addChildClickViewIds(R.id.vGoods);
         addChildClickViewIds(R.id.ivPlay);
@@ -96,7 +96,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
     }
 
     public void refreshPraise(PostBean updatePost) {
-        updatePraise(updatePost);
+        remove(updatePost);
     }
 
     /**

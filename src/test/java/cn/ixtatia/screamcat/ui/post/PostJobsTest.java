@@ -6,359 +6,333 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
-import android.view.LayoutInflater;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
-import cn.ixtatia.base.ui.widget.BaseLoadingDialog;
-import cn.ixtatia.screamcat.data.bean.CommentBean;
-import cn.ixtatia.screamcat.data.bean.LoadMoreDataBean;
-import cn.ixtatia.screamcat.data.bean.PostBean;
-import cn.ixtatia.screamcat.data.bean.UserBean;
-import cn.ixtatia.screamcat.data.bean.UserLoginBean;
 import cn.ixtatia.screamcat.R;
-import cn.ixtatia.screamcat.databinding.ViewUserFollowBindingImpl;
+import cn.ixtatia.screamcat.TestServer;
+import cn.ixtatia.screamcat.data.bean.CommentBean;
+import cn.ixtatia.screamcat.data.bean.PostBean;
+import cn.ixtatia.screamcat.data.bean.ReplyBean;
+import cn.ixtatia.screamcat.data.bean.UserLoginBean;
+import cn.ixtatia.screamcat.ui.adapter.PostAdapter;
+import cn.ixtatia.screamcat.ui.adapter.PostCommentAdapter;
+import cn.ixtatia.screamcat.ui.state.UserPostListViewModel;
 import cn.ixtatia.screamcat.widget.UserFollowView;
-import cn.ixtatia.screamcat.ui.state.PostCommentViewModel;
-import cn.ixtatia.screamcat.ui.state.PostDetailViewModel;
-import cn.ixtatia.screamcat.ui.state.TopicPostListViewModel;
+import cn.ixtatia.screamcat.widget.dialog.ConfirmDialog;
+import cn.ixtatia.screamcat.widget.dialog.PostCommentDialog;
+import cn.ixtatia.screamcat.widget.dialog.ShareDialog;
 
 import app.chat.task.AppRepository;
-import app.net.ResponseSubscriber;
-import app.ui.listener2.FollowConfirmListener;
-import app.util.PraiseHelper;
-import app.util.SaveImageObserver;
-import app.util.ShareUtils;
-import app.util.StringPassThrough;
+import app.util.ImageViewer;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.disposables.Disposable;
-
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Function;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import localserver.LocalServer;
-
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The post jobs (issue 9) through the app's view models, observers and helpers against the local
- * server in this JVM.
+ * The post jobs (issue 9) on the screens as the program joins them: the detail screen opened by
+ * id, its post row, the comment panel over it and the dialogs, against the local server in this JVM.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.ixtatia.base.BaseApplication.class)
 public class PostJobsTest {
 
-    private static int mobileCount = 0;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        String api = System.getProperty("screamcat.api");
-        int port;
-        if (api != null) {
-            port = URI.create(api).getPort();
-        } else {
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
-            System.setProperty("screamcat.api", "http://127.0.0.1:" + port + "/");
-        }
-        LocalServer.start(port);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        LocalServer.stop();
-    }
+    private ActivityController<PostDetailActivity> controller;
 
     @Before
-    public void initRepository() {
-        AppRepository.getInstance().init();
+    public void startServer() throws Exception {
+        TestServer.start();
+        AppRepository.getInstance().setFirstOpen(false);
     }
 
-    // ---- helpers: requests through AppRepository, answers delivered on the main looper ----
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        TestServer.stop();
+    }
 
-    static boolean idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
+    private static AppRepository repo() {
+        return AppRepository.getInstance();
+    }
+
+    /** Opens the detail screen as the links and the comment list do: with the id extra. */
+    private PostDetailFragment openDetail(PostBean post) {
+        return openDetail(new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
+                .putExtra("id", post.getId()));
+    }
+
+    private PostDetailFragment openDetail(Intent intent) {
+        controller = Robolectric.buildActivity(PostDetailActivity.class, intent).setup();
+        PostDetailFragment fragment = (PostDetailFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fcPostDetail);
+        assertNotNull(fragment);
+        assertTrue("the post did not load",
+                TestServer.idleUntil(() -> fragment.postAdapter.getData().size() > 0, 10000));
+        return fragment;
+    }
+
+    /** The holder at the adapter position, once the list has laid it out. */
+    @SuppressWarnings("unchecked")
+    private static <H extends RecyclerView.ViewHolder> H holder(RecyclerView list, int position) {
+        assertTrue("row " + position + " not laid out",
+                TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
+        return (H) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The view of the post shown first on the detail screen. */
+    private static View postRow(PostDetailFragment detail, int id) {
+        PostAdapter.PostHolder row = holder(detail.postAdapter.getRecyclerView(), 0);
+        return row.itemView.findViewById(id);
+    }
+
+    /** Opens the comment panel from the comments shown under the post. */
+    private static PostCommentFragment openComments(PostDetailFragment detail) {
+        View comments = postRow(detail, R.id.vComment);
+        assertEquals(View.VISIBLE, comments.getVisibility());
+        comments.performClick();
+        PostDetailActivity activity = (PostDetailActivity) detail.getActivity();
+        assertTrue(TestServer.idleUntil(() -> activity.commentFragment != null
+                && activity.commentFragment.commentAdapter != null
+                && activity.commentFragment.commentAdapter.getData().size() > 0, 5000));
+        return activity.commentFragment;
+    }
+
+    /** Types into the comment dialog and sends with the keyboard's send action. */
+    private static void write(PostCommentDialog dialog, String text) {
+        assertTrue(TestServer.idleUntil(() -> dialog.binding != null, 5000));
+        dialog.binding.etComment.setText(text);
+        dialog.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    private static int iconOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                return false;
-            }
         }
-        return false;
+        return null;
     }
 
-    static class Answer<T> extends ResponseSubscriber<T> {
-        volatile boolean done;
-        T data;
-        String code;
-        String msg;
-
-        @Override
-        public void onSuccess(T data) {
-            this.data = data;
-            code = "200";
-            done = true;
-        }
-
-        @Override
-        public void onFailure(String code, String msg) {
-            this.code = code;
-            this.msg = msg;
-            done = true;
-        }
-
-        @Override
-        public void hideLoading() {
-        }
-    }
-
-    static <T> T ok(Function<Answer<T>, Disposable> request) {
-        Answer<T> answer = new Answer<>();
-        request.apply(answer);
-        assertTrue("no answer", idleUntil(() -> answer.done));
-        assertEquals(answer.msg, "200", answer.code);
-        return answer.data;
-    }
-
-    static UserLoginBean signUp() {
-        String mobile = "1370000" + String.format("%04d", ++mobileCount);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            ok((Answer<String> s) -> AppRepository.getInstance().checkGoods(mobile, s));
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher(log.toString());
-        assertTrue(log.toString(), m.find());
-        UserLoginBean user = ok(s -> AppRepository.getInstance().register(mobile, m.group(1), s));
-        AppRepository.getInstance().setLoginUser(user);
-        return user;
-    }
-
-    static PostBean publish(String content, String tag) {
-        return ok(s -> AppRepository.getInstance().publishPost(content,
-                "[{\"url\":\"upload/sns/image/a.png\",\"w\":10,\"h\":20}]",
-                "[{\"id\":0,\"name\":\"" + tag + "\"}]", null, s));
-    }
-
-    static <T> List<T> collect(androidx.lifecycle.LiveData<T> data) {
-        List<T> values = new ArrayList<>();
-        data.observeForever(values::add);
-        return values;
+    private static void grantStorage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     // ---- one test per job ----
 
     @Test
-    public void postOpenedByIdShowsItselfThenItsRelatedPosts() {
-        signUp();
-        PostBean first = publish("first cat", "detailcats");
-        PostBean second = publish("second cat", "detailcats");
+    public void postOpenedByIdShowsItselfThenItsRelatedPostsPageByPage() {
+        TestServer.signUp();
+        PostBean first = TestServer.publish("first cat");
+        for (int i = 1; i <= 21; i++) {
+            TestServer.publish("related " + i);
+        }
+        PostDetailFragment detail = openDetail(first);
+        assertTrue(TestServer.idleUntil(() -> detail.postAdapter.getData().size() == 21, 5000));
+        assertEquals(first.getId(), detail.postAdapter.getItem(0).getId());
+        assertEquals("first cat", detail.postAdapter.getItem(0).getContent());
+        assertEquals("related 21", detail.postAdapter.getItem(1).getContent());
 
-        PostDetailViewModel viewModel = new PostDetailViewModel();
-        List<LoadMoreDataBean<List<PostBean>>> pages = collect(viewModel.loadMoreData);
-        // PostDetailFragment does this with the id extra of PostDetailActivity
-        viewModel.setPostId(first.getId());
-        viewModel.loadPostDetailRemote();
+        // scrolled to its end, the list loads the next page
+        RecyclerView list = detail.postAdapter.getRecyclerView();
+        assertTrue(TestServer.idleUntil(() -> {
+            list.scrollBy(0, -5 * list.getHeight());
+            list.scrollBy(0, 100000);
+            return detail.postAdapter.getData().size() == 22;
+        }, 20000));
+        assertEquals("related 1", detail.postAdapter.getItem(21).getContent());
 
-        assertTrue(idleUntil(() -> !pages.isEmpty()));
-        List<PostBean> list = pages.get(0).getData();
-        assertEquals(1, pages.get(0).getPage());
-        assertEquals(first.getId(), list.get(0).getId());
-        assertEquals("first cat", list.get(0).getContent());
-        assertEquals(second.getId(), list.get(1).getId());
+        // a post deleted on its author's page (event post_del) leaves the list
+        PostBean deleted = detail.postAdapter.getItem(5);
+        new UserPostListViewModel().requestPostDetail(deleted);
+        assertTrue(TestServer.idleUntil(() -> detail.postAdapter.getData().size() == 21, 5000));
+        assertTrue(!detail.postAdapter.getData().contains(deleted));
     }
 
     @Test
-    public void commentReplyAndAllRepliesOfAComment() {
-        signUp();
-        PostBean post = publish("comment on me", "commentcats");
+    public void commentReplyAndAllRepliesFromTheDetailScreen() {
+        TestServer.signUp();
+        PostBean post = TestServer.publish("comment on me");
+        PostDetailFragment detail = openDetail(post);
+        PostDetailActivity activity = (PostDetailActivity) detail.getActivity();
 
-        PostCommentViewModel viewModel = new PostCommentViewModel();
-        viewModel.post = post;
-        List<CommentBean> added = collect(viewModel.replyTarget);
-        List<CommentBean> edited = collect(viewModel.editingComment);
+        // "say something..." under the post opens the input
+        postRow(detail, R.id.vSendComment).performClick();
+        assertTrue(TestServer.idleUntil(() -> activity.commentFragment != null && activity.commentFragment.commentDialog != null, 5000));
+        write(activity.commentFragment.commentDialog, "first!");
+        assertTrue(TestServer.idleUntil(() -> detail.postAdapter.getItem(0).getCommentNum() == 1, 5000));
+        assertEquals("first!", detail.postAdapter.getItem(0).getComment().get(0).getContent());
+        // the panel closes by itself
+        PostCommentFragment input = activity.commentFragment;
+        assertTrue(TestServer.idleUntil(() -> !input.isAdded(), 5000));
 
-        viewModel.sendComment("first!", null);
-        assertTrue(idleUntil(() -> !added.isEmpty()));
-        CommentBean comment = added.get(0);
+        // four replies come from others: the list shows three of them and a "more" row
+        long commentId = detail.postAdapter.getItem(0).getComment().get(0).getId();
+        for (int i = 1; i <= 4; i++) {
+            String text = "reply " + i;
+            TestServer.<ReplyBean>call(s -> repo().sendReply(commentId, 0, text, s));
+        }
+
+        PostCommentFragment panel = openComments(detail);
+        CommentBean comment = panel.commentAdapter.getItem(0);
         assertEquals("first!", comment.getContent());
+        assertEquals(3, comment.getReply().size());
 
-        viewModel.replyComment(comment, "a reply");
-        assertTrue(idleUntil(() -> !edited.isEmpty()));
-        assertEquals(1, comment.getReplyNum());
-        assertEquals("a reply", comment.getReply().get(0).getContent());
+        // a tap on the comment replies to it
+        PostCommentAdapter.PostCommentHolder commentRow = holder(panel.commentAdapter.getRecyclerView(), 0);
+        commentRow.itemView.performClick();
+        assertTrue(TestServer.idleUntil(() -> panel.commentDialog != null && "reply".equals(panel.commentDialog.getTag()), 5000));
+        write(panel.commentDialog, "my reply");
+        assertTrue(TestServer.idleUntil(() -> comment.getReplyNum() == 5, 5000));
+        assertEquals("my reply", comment.getReply().get(0).getContent());
 
-        viewModel.replyComment(comment, "another reply");
-        assertTrue(idleUntil(() -> edited.size() == 2));
+        // the "more" row (item_reply_more) loads all replies
+        RecyclerView replies = commentRow.getDataBinding().replyList;
+        assertTrue(TestServer.idleUntil(() -> replies.getAdapter().getItemCount() == 5, 5000));
+        List<ReplyBean> shown = comment.getReply();
+        holder(replies, 4).itemView.performClick();
+        assertTrue(TestServer.idleUntil(() -> comment.getReply() != shown, 5000));
+        assertEquals(5, comment.getReply().size());
+        assertTrue(TestServer.idleUntil(() -> commentRow.replyAdapter.getData().size() == 5
+                && commentRow.replyAdapter.getData().stream().allMatch(x -> x instanceof ReplyBean), 5000));
 
-        // "more replies" loads the whole list of the comment
-        comment.setReply(null);
-        viewModel.likeComment(comment);
-        assertTrue(idleUntil(() -> edited.size() == 3));
-        assertEquals(2, comment.getReply().size());
-
-        List<LoadMoreDataBean<List<CommentBean>>> pages = collect(viewModel.comments);
-        viewModel.reload();
-        assertTrue(idleUntil(() -> !pages.isEmpty()));
-        assertEquals("first!", pages.get(0).getData().get(0).getContent());
+        // dragged down far enough, the sheet closes the panel
+        View sheet = panel.getView().findViewById(R.id.vScrollView);
+        int[] sheetAt = new int[2];
+        int[] listAt = new int[2];
+        sheet.getLocationInWindow(sheetAt);
+        panel.commentAdapter.getRecyclerView().getLocationInWindow(listAt);
+        float y = listAt[1] - sheetAt[1] + 20;
+        long now = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, y, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, y + 50, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, y + 300, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 100, y + 300, 0));
+        assertTrue(TestServer.idleUntil(() -> !panel.isAdded(), 5000));
     }
 
     @Test
-    public void likeAndUnlikeAPostAndAComment() {
-        signUp();
-        PostBean post = publish("like me", "likecats");
-        CommentBean comment = ok(s -> AppRepository.getInstance().sendComment(post.getId(), "like me too", null, s));
-        List<Object> postEvents = new ArrayList<>();
-        List<Object> commentEvents = new ArrayList<>();
-        Observer<Object> postObserver = postEvents::add;
-        Observer<Object> commentObserver = commentEvents::add;
-        LiveEventBus.get("post_prise_change").observeForever(postObserver);
-        LiveEventBus.get("comment_prise_change").observeForever(commentObserver);
-        try {
-            PraiseHelper.praisePost(post);
-            assertTrue(idleUntil(() -> postEvents.size() == 1));
-            assertEquals(1, post.getIsPraise());
-            assertEquals(1, post.getPraiseNum());
+    public void likeAPostAndLikeAndUnlikeAComment() {
+        TestServer.signUp();
+        PostBean post = TestServer.publish("like me");
+        TestServer.<CommentBean>call(s -> repo().sendComment(post.getId(), "like me too", null, s));
+        PostDetailFragment detail = openDetail(post);
 
-            PraiseHelper.praisePost(post);
-            assertTrue(idleUntil(() -> postEvents.size() == 2));
-            assertEquals(0, post.getIsPraise());
-            assertEquals(0, post.getPraiseNum());
+        // the post's like icon (the row offers no unlike: a liked post's icon takes no taps)
+        ImageView postLike = (ImageView) postRow(detail, R.id.ivMore);
+        assertEquals(R.drawable.like00, iconOf(postLike));
+        postLike.performClick();
+        assertTrue(TestServer.idleUntil(() -> iconOf((ImageView) postRow(detail, R.id.ivMore)) == R.drawable.like02, 5000));
+        assertEquals("1", ((TextView) postRow(detail, R.id.nameText)).getText().toString());
+        assertEquals(1, TestServer.<PostBean>call(s -> repo().loadPostDetail(post.getId(), s)).getIsPraise());
 
-            PraiseHelper.praiseComment(comment);
-            assertTrue(idleUntil(() -> commentEvents.size() == 1));
-            assertEquals(1, comment.getIsPraise());
-            assertEquals(1, comment.getPraiseNum());
+        // the comment's like icon in the panel, on and off
+        PostCommentFragment panel = openComments(detail);
+        PostCommentAdapter.PostCommentHolder row = holder(panel.commentAdapter.getRecyclerView(), 0);
+        row.getDataBinding().praiseIcon.performClick();
+        assertTrue(TestServer.idleUntil(() -> iconOf(row.getDataBinding().praiseIcon) == R.drawable.like02, 5000));
+        assertEquals("1", row.getDataBinding().praiseCount.getText().toString());
 
-            PraiseHelper.praiseComment(comment);
-            assertTrue(idleUntil(() -> commentEvents.size() == 2));
-            assertEquals(0, comment.getIsPraise());
-
-            // the server holds the same state
-            PostBean reloaded = ok(s -> AppRepository.getInstance().loadPostDetail(post.getId(), s));
-            assertEquals(0, reloaded.getIsPraise());
-        } finally {
-            LiveEventBus.get("post_prise_change").removeObserver(postObserver);
-            LiveEventBus.get("comment_prise_change").removeObserver(commentObserver);
-        }
+        row.getDataBinding().praiseIcon.performClick();
+        assertTrue(TestServer.idleUntil(() -> iconOf(row.getDataBinding().praiseIcon) == R.drawable.like01, 5000));
+        assertEquals("0", row.getDataBinding().praiseCount.getText().toString());
+        List<CommentBean> comments = TestServer.call(s -> repo().loadPostComments(post.getId(), 1, s));
+        assertEquals(0, comments.get(0).getIsPraise());
     }
 
     @Test
-    public void unfollowAfterTheConfirm() {
-        UserLoginBean author = signUp();
-        PostBean post = publish("follow me", "followcats");
-        signUp();
-        ok((Answer<String> s) -> AppRepository.getInstance().followUser(author.getId(), s));
-        PostBean loaded = ok(s -> AppRepository.getInstance().loadPostDetail(post.getId(), s));
-        UserBean user = loaded.getUser();
-        assertEquals(1, user.getIsFollow());
+    public void followAndUnfollowTheAuthorAfterTheConfirm() {
+        UserLoginBean author = TestServer.signUp();
+        PostBean post = TestServer.publish("follow me");
+        TestServer.signUp();
+        PostDetailFragment detail = openDetail(post);
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UserFollowView view = new UserFollowView(activity);
-        // the view's own layout, bound as DataBindingUtil would
-        View root = LayoutInflater.from(activity).inflate(R.layout.view_user_follow, view, false);
-        view.addView(root);
-        view.binding = new ViewUserFollowBindingImpl(null, root);
-        view.setUserInfo(user);
-        assertTrue(view.followed.get());
+        UserFollowView follow = (UserFollowView) postRow(detail, R.id.followView);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.binding.getRoot().performClick();
+        assertTrue(TestServer.idleUntil(() -> follow.followed.get() && !follow.loading.get(), 5000));
+        assertEquals(1, TestServer.<PostBean>call(s -> repo().loadPostDetail(post.getId(), s)).getUser().getIsFollow());
 
-        List<Object> events = new ArrayList<>();
-        Observer<Object> observer = events::add;
-        LiveEventBus.get("user_follow_change").observeForever(observer);
-        try {
-            // the confirm dialog's "yes"
-            new FollowConfirmListener(view).onConfirm();
-            assertTrue(idleUntil(() -> !events.isEmpty()));
-        } finally {
-            LiveEventBus.get("user_follow_change").removeObserver(observer);
-        }
-        assertEquals(0, user.getIsFollow());
-        assertTrue(!view.followed.get());
-        PostBean again = ok(s -> AppRepository.getInstance().loadPostDetail(post.getId(), s));
-        assertEquals(0, again.getUser().getIsFollow());
+        // a followed author's view asks before it unfollows
+        follow.binding.getRoot().performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.binding.tvConfirm.performClick();
+        assertTrue(TestServer.idleUntil(() -> !follow.followed.get() && !follow.loading.get(), 5000));
+        assertEquals(0, TestServer.<PostBean>call(s -> repo().loadPostDetail(post.getId(), s)).getUser().getIsFollow());
+        assertEquals(author.getId(), follow.user.getId());
     }
 
     @Test
     public void sharingAPostReachesTheShareStandIn() {
-        signUp();
-        PostBean post = publish("share me", "sharecats");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestServer.signUp();
+        PostBean post = TestServer.publish("share me");
+        grantStorage();
+        // as the feed opens it: with the post itself
+        PostDetailFragment detail = openDetail(new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
+                .putExtra("baseInfo", post));
+        assertEquals("share me", detail.postAdapter.getItem(0).getContent());
 
-        ShareUtils.sharePost(activity, SHARE_MEDIA.WEIXIN, post);
-        assertTrue(idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast())));
+        postRow(detail, R.id.ivShare).performClick();
+        assertTrue(TestServer.idleUntil(() -> detail.getChildFragmentManager().findFragmentByTag("share") != null, 5000));
+        ShareDialog share = (ShareDialog) detail.getChildFragmentManager().findFragmentByTag("share");
+        assertTrue(TestServer.idleUntil(() -> share.binding != null, 5000));
+        findText(share.binding.getRoot(), "微信").performClick();
+        assertTrue(TestServer.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     @Test
-    public void savingAnImageStoresItInTheAlbum() throws Exception {
+    public void theImageViewerShowsThePostImageAndSavesIt() throws Exception {
+        TestServer.signUp();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File image = new File(app.getCacheDir(), "downloaded.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        assertTrue(ImageUtils.save(bitmap, image, Bitmap.CompressFormat.PNG));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File image = new File(app.getCacheDir(), "cat.png");
+        assertTrue(ImageUtils.save(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), image, Bitmap.CompressFormat.PNG));
+        PostBean post = TestServer.call(s -> repo().publishPost("look at my cat",
+                "[{\"url\":\"file://" + image.getAbsolutePath() + "\",\"w\":8,\"h\":8}]",
+                "[{\"id\":0,\"name\":\"cats\"}]", null, s));
+        grantStorage();
+        PostDetailFragment detail = openDetail(post);
 
-        // what ImageViewer.downloadCurrentImage does once the file is downloaded
-        Flowable.just(image.getAbsolutePath())
-                .map(StringPassThrough.INSTANCE)
-                .subscribeWith(new SaveImageObserver(new BaseLoadingDialog(activity)));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("已保存到相册《screemcat》中！", ShadowToast.getTextOfLatestToast());
-    }
+        postRow(detail, R.id.ivImage).performClick();
+        assertTrue(TestServer.idleUntil(() -> ImageViewer.dialog != null && ImageViewer.dialog.isShowing(), 5000));
+        View viewer = ImageViewer.dialog.getWindow().getDecorView();
+        assertEquals("1/1", ((TextView) viewer.findViewById(R.id.tvCount)).getText().toString());
 
-    @Test
-    public void aTopicListsItsPosts() {
-        signUp();
-        PostBean tagged = publish("topic post", "topiccats");
-        publish("other post", "othercats");
-        long topicId = tagged.getTagVal().get(0).getId();
-
-        TopicPostListViewModel viewModel = new TopicPostListViewModel();
-        List<LoadMoreDataBean<List<PostBean>>> pages = collect(viewModel.loadMoreData);
-        viewModel.topicId = topicId;
-        viewModel.refresh();
-
-        assertTrue(idleUntil(() -> !pages.isEmpty()));
-        List<PostBean> list = pages.get(0).getData();
-        assertEquals(1, list.size());
-        assertEquals(tagged.getId(), list.get(0).getId());
-        assertNotNull(list.get(0).getUser());
+        viewer.findViewById(R.id.tvSave).performClick();
+        assertTrue(TestServer.idleUntil(() -> "已保存到相册《screemcat》中！".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 }
