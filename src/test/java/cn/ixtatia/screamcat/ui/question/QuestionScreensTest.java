@@ -27,6 +27,7 @@ import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.CommentBean;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.data.bean.ReplyBean;
+import cn.ixtatia.screamcat.databinding.FragmentHomeBinding;
 import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
 import cn.ixtatia.screamcat.ui.MainActivity;
 import cn.ixtatia.screamcat.ui.album.AlbumActivity;
@@ -193,7 +194,8 @@ public class QuestionScreensTest {
         putImage("q.jpg");
         QAFragment qa = openQaFeed();
         HomeFragment home = (HomeFragment) main.pagerAdapter.getItem(0);
-        home.getView().findViewById(R.id.imageView).performClick();
+        // the "+" of Home's top bar (the feeds' rows have views of that id too)
+        ((FragmentHomeBinding) DataBindingUtil.getBinding(home.getView())).imageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MainAddDialog menu = (MainAddDialog) home.getChildFragmentManager().findFragmentByTag("add");
         assertNotNull(menu);

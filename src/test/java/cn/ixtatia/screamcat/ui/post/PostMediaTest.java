@@ -1,0 +1,230 @@
+package cn.ixtatia.screamcat.ui.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.TestServer;
+import cn.ixtatia.screamcat.data.bean.CommentBean;
+import cn.ixtatia.screamcat.data.bean.PostBean;
+import cn.ixtatia.screamcat.data.bean.PostVideoResultBean;
+import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
+import cn.ixtatia.screamcat.ui.adapter.PostAdapter;
+import cn.ixtatia.screamcat.ui.album.AlbumActivity;
+import cn.ixtatia.screamcat.ui.album.FakeMediaStore;
+import cn.ixtatia.screamcat.utils.ListVideoHelper;
+import cn.ixtatia.screamcat.widget.dialog.MoreDialog;
+import cn.ixtatia.screamcat.widget.dialog.PostCommentDialog;
+
+import app.chat.task.AppRepository;
+import app.util.UrlUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Media on the post detail screen (issue 9): the video of a video post played in its row, and
+ * the more menu's report and a comment carrying a photo from the album, against the local server
+ * in this JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostMediaTest {
+
+    private ActivityController<PostDetailActivity> controller;
+
+    @Before
+    public void startServer() throws Exception {
+        TestServer.start();
+        // the OSS uploads go to the same server, and images are loaded back from it
+        System.setProperty("screamcat.oss", System.getProperty("screamcat.api"));
+        System.setProperty("screamcat.cdn", System.getProperty("screamcat.api"));
+        AppRepository.getInstance().setFirstOpen(false);
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        TestServer.stop();
+    }
+
+    private PostDetailFragment openDetail(PostBean post) {
+        controller = Robolectric.buildActivity(PostDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("id", post.getId())).setup();
+        PostDetailFragment fragment = (PostDetailFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fcPostDetail);
+        assertNotNull(fragment);
+        assertTrue("the post did not load",
+                TestServer.idleUntil(() -> fragment.postAdapter.getData().size() > 0, 10000));
+        return fragment;
+    }
+
+    private static View postRow(PostDetailFragment detail, int id) {
+        assertTrue("row not laid out", TestServer.idleUntil(
+                () -> detail.postAdapter.getRecyclerView().findViewHolderForAdapterPosition(0) != null, 5000));
+        PostAdapter.PostHolder row = (PostAdapter.PostHolder) detail.postAdapter.getRecyclerView().findViewHolderForAdapterPosition(0);
+        return row.itemView.findViewById(id);
+    }
+
+    /** Stores a file on the server as an upload would (PUT /key). */
+    private static void upload(String key) throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL(System.getProperty("screamcat.api") + key).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(new byte[1024]);
+        }
+        assertEquals(200, put.getResponseCode());
+    }
+
+    @Test
+    public void videoPostPlaysInItsRowAndReplaysWhenItEnds() throws Exception {
+        TestServer.signUp();
+        String key = "upload/sns/video/clip.mp4";
+        upload(key);
+        PostBean post = TestServer.<PostVideoResultBean>call(s -> AppRepository.getInstance().publishVideo("a clip",
+                "[{\"url\":\"" + key + "\",\"thumb\":\"upload/sns/image/a.png\",\"w\":480,\"h\":360}]",
+                "[{\"id\":0,\"name\":\"cats\"}]", null, s)).getPost();
+        assertEquals(1, post.getStatus());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(UrlUtils.toCdnUrl(key)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        PostDetailFragment detail = openDetail(post);
+        ListVideoHelper helper = detail.videoHelper;
+
+        // the play icon on the row's cover starts the list player inside the row
+        postRow(detail, R.id.ivPlay).performClick();
+        assertTrue("not playing", TestServer.idleUntil(() -> helper.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 5000));
+        assertEquals(0, helper.playingPosition);
+        assertTrue(postRow(detail, R.id.vVideo) == helper.videoView.getParent());
+        assertEquals(View.GONE, postRow(detail, R.id.vVideoPrepareView).getVisibility());
+
+        // at its end the complete view offers a replay, which plays it again from the start
+        assertTrue("not completed", TestServer.idleUntil(() -> helper.completeView.getVisibility() == View.VISIBLE, 5000));
+        assertEquals(VideoView.STATE_PLAYBACK_COMPLETED, helper.videoView.getCurrentPlayState());
+        helper.completeView.binding.firstImage.performClick();
+        assertTrue("replay not playing", TestServer.idleUntil(() -> helper.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 5000));
+        assertEquals(View.GONE, helper.completeView.getVisibility());
+    }
+
+    @Test
+    public void theMoreMenuReportsThePost() {
+        TestServer.signUp();
+        PostBean post = TestServer.publish("report me");
+        PostDetailFragment detail = openDetail(post);
+        PostDetailActivity activity = (PostDetailActivity) detail.getActivity();
+
+        activity.findViewById(R.id.rightImage).performClick();
+        assertTrue(TestServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("more") != null, 5000));
+        MoreDialog more = (MoreDialog) activity.getSupportFragmentManager().findFragmentByTag("more");
+        assertTrue(TestServer.idleUntil(() -> more.binding != null, 5000));
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            more.binding.tvReport.performClick();
+            assertTrue(TestServer.idleUntil(() -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().contains("reported post " + post.getId()));
+        assertTrue(TestServer.idleUntil(() -> !more.isAdded(), 5000));
+    }
+
+    @Test
+    public void commentWithAPhotoPickedFromTheAlbumIsUploadedAndSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        FakeMediaStore.install();
+        File dir = new File(app.getFilesDir(), "DCIM");
+        dir.mkdirs();
+        File picked = new File(dir, "cat.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, picked.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "cat.png");
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, picked.lastModified() / 1000);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.SIZE, picked.length());
+        values.put(MediaStore.MediaColumns.WIDTH, 80);
+        values.put(MediaStore.MediaColumns.HEIGHT, 60);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+        TestServer.signUp();
+        PostBean post = TestServer.publish("comment with a photo");
+        PostDetailFragment detail = openDetail(post);
+        PostDetailActivity activity = (PostDetailActivity) detail.getActivity();
+        postRow(detail, R.id.vSendComment).performClick();
+        assertTrue(TestServer.idleUntil(() -> activity.commentFragment != null && activity.commentFragment.commentDialog != null
+                && activity.commentFragment.commentDialog.binding != null, 5000));
+        PostCommentDialog dialog = activity.commentFragment.commentDialog;
+
+        // the photo cell opens the album; the photo chosen there comes back to the input
+        dialog.binding.ivImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("album not opened", request);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, request.intent).setup().get();
+        assertTrue("album not listed", TestServer.idleUntil(() -> album.photoAdapter.getItemCount() == 2, 5000));
+        RecyclerView list = album.findViewById(R.id.rvPhotoList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ItemPhotosBinding item = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(1));
+        item.selectorView.performClick();
+        album.findViewById(R.id.bottomBar).performClick();
+        assertTrue("album did not finish", TestServer.idleUntil(album::isFinishing, 5000));
+        shadowOf(activity).receiveResult(request.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        assertTrue("photo not taken", TestServer.idleUntil(() -> dialog.photo != null, 5000));
+        assertEquals(picked.getAbsolutePath(), dialog.photo.path);
+
+        // sent: the photo is uploaded, then the comment goes out with it
+        dialog.binding.etComment.setText("look");
+        dialog.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue("comment not sent", TestServer.idleUntil(() -> detail.postAdapter.getItem(0).getCommentNum() == 1, 10000));
+        CommentBean comment = TestServer.<List<CommentBean>>call(s -> AppRepository.getInstance().loadPostComments(post.getId(), 1, s)).get(0);
+        assertEquals("look", comment.getContent());
+        assertEquals(1, comment.getImage().size());
+        String url = comment.getImage().get(0).getUrl();
+        HttpURLConnection get = (HttpURLConnection) new URL(UrlUtils.toCdnUrl(url)).openConnection();
+        assertEquals("uploaded photo not on the server: " + url, 200, get.getResponseCode());
+    }
+}
