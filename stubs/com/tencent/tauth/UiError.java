@@ -2,11 +2,9 @@ package com.tencent.tauth;
 
 /**
  * Stand-in for the Tencent QQ open SDK (com.tencent.tauth:qqopensdk, not served by any registry):
- * UiError, the argument of IUiListener.onError. The stand-in never fails, so nothing makes one; its
- * fields are what a listener can read.
+ * UiError, the argument of IUiListener.onError, with the field LoginUiListener reads. The
+ * stand-in never fails, so nothing makes one.
  */
 public class UiError {
-    public int errorCode;
     public String errorMessage;
-    public String errorDetail;
 }

@@ -3,23 +3,19 @@ package app.util;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import cn.ixtatia.base.utils.LiveDataCallbacks;
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 
-import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * Once the storage permission is granted, shares a post's web page to the chosen platform. A
- * finished share shows the share_success toast.
+ * Once the storage permission is granted, shares a post's web page to the chosen platform through
+ * WebShareTask.
  */
-public final class SharePostAction implements PermissionUtils.SimpleCallback, UMShareListener {
+public final class SharePostAction implements PermissionUtils.SimpleCallback {
     public final PostBean post;
     public final Activity activity;
     public final SHARE_MEDIA media;
@@ -37,28 +33,10 @@ public final class SharePostAction implements PermissionUtils.SimpleCallback, UM
         String title = TextUtils.isEmpty(post.getTitle()) ? post.getContent() : post.getTitle();
         web.setTitle(TextUtils.isEmpty(title) ? Utils.getApp().getString(R.string.app_name) : title);
         web.setDescription(post.getContent());
-        new ShareAction(activity).setPlatform(media).withMedia(web).setCallback(this).share();
+        new WebShareTask(activity, media, web).onGranted();
     }
 
     @Override
     public void onDenied() {
-    }
-
-    @Override
-    public void onStart(SHARE_MEDIA share_media) {
-    }
-
-    @Override
-    public void onResult(SHARE_MEDIA share_media) {
-        LiveDataCallbacks.showToast(Utils.getApp().getString(R.string.share_success));
-    }
-
-    @Override
-    public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        LogUtils.e(throwable.toString());
-    }
-
-    @Override
-    public void onCancel(SHARE_MEDIA share_media) {
     }
 }

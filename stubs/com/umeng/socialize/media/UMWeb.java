@@ -4,13 +4,12 @@ package com.umeng.socialize.media;
  * Stand-in for the Umeng share SDK (com.umeng.umsdk:share-core, not served by any registry): UMWeb,
  * a web page to share. ShareUtils only passes it on; the web-share actions that build one
  * (SharePostAction, ShareWebAction) are missing from the first commit, so it has the members a web
- * share needs: the page's url, title, description and thumbnail.
+ * share needs: the page's url, title and description.
  */
 public class UMWeb {
     private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -22,9 +21,5 @@ public class UMWeb {
 
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

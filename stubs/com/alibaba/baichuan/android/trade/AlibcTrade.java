@@ -7,39 +7,22 @@ import android.webkit.WebViewClient;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.android.trade.model.AlibcShowParams;
-import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 
 import java.util.Map;
 
 /**
  * Stand-in for the Alibaba Baichuan trade SDK (com.alibaba.baichuan.sdk:alibcTradeBiz, not served
  * by any registry): AlibcTrade, with the call TaobaoTradeHelper makes. There is no shop to buy in:
- * openByUrl opens nothing and answers the callback at once as unpaid (onFailure). Only a test's own
- * call to setNextResult makes the next openByUrl answer onTradeSuccess with that result instead.
- * The taoke parameters, which the caller passes as null, are typed Object here.
+ * openByUrl opens nothing and answers the callback at once as unpaid (onFailure). The taoke
+ * parameters, which the caller passes as null, are typed Object here.
  */
 public class AlibcTrade {
     private static final int CODE_UNPAID = -1;
-
-    private static AlibcTradeResult nextResult;
 
     public static void openByUrl(Activity activity, String identity, String url, WebView webView,
                                  WebViewClient webViewClient, WebChromeClient webChromeClient,
                                  AlibcShowParams showParams, Object taokeParams,
                                  Map<String, String> trackParams, AlibcTradeCallback callback) {
-        AlibcTradeResult result = nextResult;
-        nextResult = null;
-        if (result != null) {
-            callback.onTradeSuccess(result);
-        } else {
-            callback.onFailure(CODE_UNPAID, "unpaid");
-        }
-    }
-
-    /**
-     * For tests only: the next openByUrl answers onTradeSuccess with this result.
-     */
-    public static void setNextResult(AlibcTradeResult result) {
-        nextResult = result;
+        callback.onFailure(CODE_UNPAID, "unpaid");
     }
 }

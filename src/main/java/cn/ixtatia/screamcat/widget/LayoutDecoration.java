@@ -24,10 +24,6 @@ public class LayoutDecoration extends RecyclerView.ItemDecoration {
         this(space, space);
     }
 
-    public LayoutDecoration(int horizontal, int vertical) {
-        this((float) horizontal, (float) vertical);
-    }
-
     public LayoutDecoration(float horizontal, float vertical) {
         horizontalSpace = AdaptScreenUtils.pt2Px(horizontal);
         verticalSpace = AdaptScreenUtils.pt2Px(vertical);

@@ -21,16 +21,4 @@ public class BaseResponse<M> {
     public M getData() {
         return data;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(M data) {
-        this.data = data;
-    }
 }

@@ -30,15 +30,7 @@ public class ChatBean {
         this.id = id;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public void setContent(String content) {
         this.content = content;
-    }
-
-    public void setCreateAt(String createAt) {
-        this.createAt = createAt;
     }
 }

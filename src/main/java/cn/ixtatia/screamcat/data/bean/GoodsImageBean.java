@@ -12,8 +12,4 @@ public class GoodsImageBean {
     public List<String> getString() {
         return string;
     }
-
-    public void setString(List<String> string) {
-        this.string = string;
-    }
 }

@@ -57,27 +57,7 @@ public class MessageActionBean {
         this.tip = tip;
     }
 
-    public void setCreateAt(String createAt) {
-        this.createAt = createAt;
-    }
-
     public void setContent(String content) {
         this.content = content;
-    }
-
-    public void setImage(List<ImageBean> image) {
-        this.image = image;
-    }
-
-    public void setOriginType(String originType) {
-        this.originType = originType;
-    }
-
-    public void setOriginContent(String originContent) {
-        this.originContent = originContent;
-    }
-
-    public void setOriginImage(String originImage) {
-        this.originImage = originImage;
     }
 }

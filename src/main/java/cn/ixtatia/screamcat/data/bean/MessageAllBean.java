@@ -22,16 +22,4 @@ public class MessageAllBean {
     public List<MessageChatBean> getChat() {
         return chat;
     }
-
-    public void setAtme(List<MessageCountBean> atme) {
-        this.atme = atme;
-    }
-
-    public void setSys(MessageSysBean sys) {
-        this.sys = sys;
-    }
-
-    public void setChat(List<MessageChatBean> chat) {
-        this.chat = chat;
-    }
 }

@@ -25,20 +25,4 @@ public class MessageChatBean {
     public String getContent() {
         return content;
     }
-
-    public void setUserId(long userId) {
-        this.userId = userId;
-    }
-
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
-    public void setSum(int sum) {
-        this.sum = sum;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
 }

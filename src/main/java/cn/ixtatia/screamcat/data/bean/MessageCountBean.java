@@ -15,12 +15,4 @@ public class MessageCountBean {
     public int getSum() {
         return sum;
     }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
-    public void setSum(int sum) {
-        this.sum = sum;
-    }
 }

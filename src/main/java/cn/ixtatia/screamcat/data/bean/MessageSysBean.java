@@ -34,10 +34,6 @@ public class MessageSysBean {
         this.content = content;
     }
 
-    public void setJump(String jump) {
-        this.jump = jump;
-    }
-
     public void setTime(String time) {
         this.time = time;
     }

@@ -106,10 +106,6 @@ public class PostBean implements Parcelable {
         this.id = id;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }
@@ -118,24 +114,8 @@ public class PostBean implements Parcelable {
         this.content = content;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public void setUser(UserBean user) {
         this.user = user;
-    }
-
-    public void setAddPhotos(List<ImageBean> addPhotos) {
-        this.addPhotos = addPhotos;
-    }
-
-    public void setGoodsVal(GoodsBean goodsVal) {
-        this.goodsVal = goodsVal;
-    }
-
-    public void setTagVal(List<PostTagBean> tagVal) {
-        this.tagVal = tagVal;
     }
 
     public void setPraiseNum(int praiseNum) {

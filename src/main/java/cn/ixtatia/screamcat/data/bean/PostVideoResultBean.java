@@ -15,12 +15,4 @@ public class PostVideoResultBean {
     public VideoTokenBean getVideo() {
         return video;
     }
-
-    public void setPost(PostBean post) {
-        this.post = post;
-    }
-
-    public void setVideo(VideoTokenBean video) {
-        this.video = video;
-    }
 }

@@ -33,18 +33,6 @@ public class QASortBean implements Parcelable {
         return image;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
-    }
-
     public static final Creator<QASortBean> CREATOR = new Creator<QASortBean>() {
         @Override
         public QASortBean createFromParcel(Parcel in) {

@@ -27,10 +27,6 @@ public class ReplyBean implements Parcelable {
         return content;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public void setContent(String content) {
         this.content = content;
     }

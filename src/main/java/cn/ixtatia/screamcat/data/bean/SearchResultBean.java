@@ -27,20 +27,4 @@ public class SearchResultBean {
     public List<UserBean> getUser() {
         return user;
     }
-
-    public void setPost(List<PostBean> post) {
-        this.post = post;
-    }
-
-    public void setQuestion(List<PostBean> question) {
-        this.question = question;
-    }
-
-    public void setTag(List<PostTagBean> tag) {
-        this.tag = tag;
-    }
-
-    public void setUser(List<UserBean> user) {
-        this.user = user;
-    }
 }

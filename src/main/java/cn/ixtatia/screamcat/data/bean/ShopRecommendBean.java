@@ -17,12 +17,4 @@ public class ShopRecommendBean {
     public List<GoodsBean> getGoods() {
         return goods;
     }
-
-    public void setAd(List<AdGoodsBean> ad) {
-        this.ad = ad;
-    }
-
-    public void setGoods(List<GoodsBean> goods) {
-        this.goods = goods;
-    }
 }

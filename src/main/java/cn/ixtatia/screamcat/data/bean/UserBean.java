@@ -62,22 +62,6 @@ public class UserBean implements Parcelable {
         this.id = id;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
-    }
-
-    public void setProfile(String profile) {
-        this.profile = profile;
-    }
-
     public void setFansNum(int fansNum) {
         this.fansNum = fansNum;
     }

@@ -37,28 +37,4 @@ public class UserCommentBean {
     public List<ImageBean> getCommentImage() {
         return commentImage;
     }
-
-    public void setPostId(long postId) {
-        this.postId = postId;
-    }
-
-    public void setPostType(int postType) {
-        this.postType = postType;
-    }
-
-    public void setPostContent(String postContent) {
-        this.postContent = postContent;
-    }
-
-    public void setPostImage(String postImage) {
-        this.postImage = postImage;
-    }
-
-    public void setCommentContent(String commentContent) {
-        this.commentContent = commentContent;
-    }
-
-    public void setCommentImage(List<ImageBean> commentImage) {
-        this.commentImage = commentImage;
-    }
 }

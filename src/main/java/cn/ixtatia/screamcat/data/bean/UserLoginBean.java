@@ -52,28 +52,8 @@ public class UserLoginBean extends UserBean {
         return commentNum;
     }
 
-    public void setAuthorizationToken(String authorizationToken) {
-        this.authorizationToken = authorizationToken;
-    }
-
     public void setPraiseNum(int praiseNum) {
         this.praiseNum = praiseNum;
-    }
-
-    public void setFollowNum(int followNum) {
-        this.followNum = followNum;
-    }
-
-    public void setPostNum(int postNum) {
-        this.postNum = postNum;
-    }
-
-    public void setQuestionNum(int questionNum) {
-        this.questionNum = questionNum;
-    }
-
-    public void setCommentNum(int commentNum) {
-        this.commentNum = commentNum;
     }
 
     public static final Creator<UserLoginBean> CREATOR = new Creator<UserLoginBean>() {

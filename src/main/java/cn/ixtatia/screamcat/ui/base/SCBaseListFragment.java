@@ -102,7 +102,6 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
                             inflateEmptyView();
                             if(emptyView != null)
                                 adapter.setEmptyView(emptyView);
-                            onEmpty();
                         }
                         viewModel.firstPageLoaded.setValue(true);
                     } else {

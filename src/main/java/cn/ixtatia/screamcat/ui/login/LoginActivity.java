@@ -106,11 +106,11 @@ public class LoginActivity extends SCBaseActivity<LoginActivityViewModel> {
         }
 
         public void onUserAgreementClick() {
-            UrlUtils.openRegisterPage(LoginActivity.this);
+            UrlUtils.openPrivacyPage(LoginActivity.this);
         }
 
         public void onPrivacyClick() {
-            UrlUtils.openPrivacyPage(LoginActivity.this);
+            UrlUtils.openRegisterPage(LoginActivity.this);
         }
 
         public void onWechatClick() {

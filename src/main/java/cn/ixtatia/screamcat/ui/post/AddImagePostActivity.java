@@ -70,7 +70,7 @@ public class AddImagePostActivity extends SCBaseActivity<PostActivityViewModel> 
             return;
         }
         Intent intent = new Intent(context, AddImagePostActivity.class);
-        intent.putParcelableArrayListExtra("photos", photos);
+        intent.putExtra("photos", photos);
         context.startActivity(intent);
     }
 

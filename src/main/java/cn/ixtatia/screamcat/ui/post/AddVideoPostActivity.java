@@ -75,7 +75,7 @@ public class AddVideoPostActivity extends SCBaseActivity<PostVideoActivityViewMo
 
     public static void start(Context context, ArrayList<Photo> photos) {
         Intent intent = new Intent(context, AddVideoPostActivity.class);
-        intent.putParcelableArrayListExtra("photos", photos);
+        intent.putExtra("photos", photos);
         context.startActivity(intent);
     }
 

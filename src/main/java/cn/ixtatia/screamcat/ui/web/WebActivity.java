@@ -34,8 +34,6 @@ public class WebActivity extends SCBaseActivity<WebViewModel> implements Downloa
 
     public WebChromeClient chromeClient = new WebTitleChromeClient(this);
 
-    public View.OnClickListener sharedHandler = v -> finish();
-
     /**
      * Stores the "url" extra in viewModel.title, which holds the address that initWebView loads.
      * Returns false when there is no such extra, and onCreate then closes the screen.
@@ -88,7 +86,7 @@ public class WebActivity extends SCBaseActivity<WebViewModel> implements Downloa
         // instance.
         webView = new WebView(this);
         return new DataBindingConfig(R.layout.activity_web, 28, viewModel)
-                .addBindingParam(11, sharedHandler)
+                .addBindingParam(11, backClickListener)
                 .addBindingParam(26, webView);
     }
 

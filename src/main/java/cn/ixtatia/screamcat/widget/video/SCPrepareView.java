@@ -52,17 +52,6 @@ public class SCPrepareView extends FrameLayout implements IControlComponent {
         return binding.firstImage;
     }
 
-    /**
-     * A tap on the cover starts playback.
-     */
-    public void setClickStart() {
-        setOnClickListener(v -> {
-            if (controlWrapper != null) {
-                controlWrapper.start();
-            }
-        });
-    }
-
     @Override
     public void attach(@NonNull ControlWrapper controlWrapper) {
         this.controlWrapper = controlWrapper;

@@ -29,7 +29,7 @@ public class QuestionListActivity extends SCBaseActivity<QuestionListActivityVie
     @Override
     protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
         return new com.kunminx.architecture.ui.page.DataBindingConfig(R.layout.activity_question_list, 28, viewModel)
-                .addBindingParam(11, (android.view.View.OnClickListener) v -> finish());
+                .addBindingParam(11, backClickListener);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class UserCommentListFragment extends SCBaseListFragment<UserCommentBean,
             // Post type 1 opens the post detail screen; every other type is opened as a question
             // by id.
             if (bean.getPostType() == 1) {
-                PostDetailActivity.startWithId(getContext(), bean.getPostId());
+                PostDetailActivity.start(getContext(), bean.getPostId());
             } else {
                 QuestionActivity.startWithId(getContext(), bean.getPostId());
             }
