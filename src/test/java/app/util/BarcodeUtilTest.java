@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class BarcodeUtilTest {
 
-    static String decode(Bitmap bitmap) throws Exception {
+    /** The text of the QR code in the picture. */
+    public static String decode(Bitmap bitmap) throws Exception {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);

@@ -2,6 +2,8 @@ package app.chat.task;
 
 import static org.junit.Assert.assertEquals;
 
+import cn.ixtatia.screamcat.TestServer;
+
 import java.net.ServerSocket;
 
 import org.junit.BeforeClass;
@@ -30,8 +32,8 @@ public class AppRepositoryConnectionTest {
     @Test
     public void refusedConnectionIsMappedToItsCode() throws Exception {
         AppRepository.getInstance().init();
-        AppRepositoryServerTest.Answer<String> answer =
-                AppRepositoryServerTest.call(s -> AppRepository.getInstance().checkGoods("13800000000", s));
+        TestServer.Answer<String> answer =
+                TestServer.answer(s -> AppRepository.getInstance().checkGoods("13800000000", s));
         assertEquals("1002", answer.code);
     }
 }

@@ -79,11 +79,12 @@ public final class TestServer {
         }
     }
 
-    static class Answer<T> extends ResponseSubscriber<T> {
-        volatile boolean done;
-        T data;
-        String code;
-        String msg;
+    /** Collects the answer of one request. */
+    public static class Answer<T> extends ResponseSubscriber<T> {
+        public volatile boolean done;
+        public T data;
+        public String code;
+        public String msg;
 
         @Override
         public void onSuccess(T data) {
@@ -104,11 +105,17 @@ public final class TestServer {
         }
     }
 
-    /** Runs one request and returns its data; it must succeed. */
-    public static <T> T call(Function<ResponseSubscriber<T>, Disposable> request) {
+    /** Runs one request and returns its answer, a success or a failure. */
+    public static <T> Answer<T> answer(Function<ResponseSubscriber<T>, Disposable> request) {
         Answer<T> answer = new Answer<>();
         request.apply(answer);
         assertTrue("no answer", idleUntil(() -> answer.done, 5000));
+        return answer;
+    }
+
+    /** Runs one request and returns its data; it must succeed. */
+    public static <T> T call(Function<ResponseSubscriber<T>, Disposable> request) {
+        Answer<T> answer = answer(request);
         assertEquals(answer.msg, "200", answer.code);
         return answer.data;
     }
@@ -117,9 +124,8 @@ public final class TestServer {
         return AppRepository.getInstance();
     }
 
-    /** Signs up a new account (SMS code read from the server log) and makes it the logged-in user. */
-    public static UserLoginBean signUp() {
-        String mobile = "1370000" + String.format("%04d", ++mobileCount);
+    /** Asks for an SMS code and reads it from the server log, as a person would. */
+    public static String smsCode(String mobile) {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
@@ -130,7 +136,13 @@ public final class TestServer {
         }
         Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher(log.toString());
         assertTrue(log.toString(), m.find());
-        String code = m.group(1);
+        return m.group(1);
+    }
+
+    /** Signs up a new account (SMS code read from the server log) and makes it the logged-in user. */
+    public static UserLoginBean signUp() {
+        String mobile = "1370000" + String.format("%04d", ++mobileCount);
+        String code = smsCode(mobile);
         UserLoginBean user = call(s -> repo().register(mobile, code, s));
         repo().setLoginUser(user);
         return user;

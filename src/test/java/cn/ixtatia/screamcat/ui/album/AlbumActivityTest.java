@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.ixtatia.base.album.callback.PhotoSelectCallback;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
 
 import app.album.picker.EasyPhotosBuilder;
@@ -28,10 +27,8 @@ import app.util.ImageLoaderImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,31 +69,7 @@ public class AlbumActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{1, 2, 3});
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.MediaColumns.SIZE, file.length());
-        values.put(MediaStore.MediaColumns.WIDTH, 300);
-        values.put(MediaStore.MediaColumns.HEIGHT, 400);
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-    }
-
-    private static boolean idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return true;
+        FakeMediaStore.addImage(file, "image/jpeg", 300, 400);
     }
 
     /** Opens the album for up to count images and waits until it shows the given number. */
@@ -114,7 +87,7 @@ public class AlbumActivityTest {
         request = shadowOf(host).getNextStartedActivityForResult();
         assertNotNull(request);
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, request.intent).setup().get();
-        assertTrue("album not listed", idleUntil(() -> album.photoAdapter.getItemCount() == shown));
+        assertTrue("album not listed", TestServer.idleUntil(() -> album.photoAdapter.getItemCount() == shown, 5000));
         return album;
     }
 
@@ -143,7 +116,7 @@ public class AlbumActivityTest {
         clickSelector(album, 0);
         clickSelector(album, 2);
         album.findViewById(R.id.bottomBar).performClick();
-        assertTrue("album did not finish", idleUntil(album::isFinishing));
+        assertTrue("album did not finish", TestServer.idleUntil(album::isFinishing, 5000));
 
         ShadowActivity albumShadow = shadowOf(album);
         shadowOf(host).receiveResult(request.intent, albumShadow.getResultCode(), albumShadow.getResultIntent());

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The device's MediaStore for tests: rows inserted through the ContentResolver under
@@ -29,6 +30,19 @@ public class FakeMediaStore extends ContentProvider {
     /** Registers a fresh store as the "media" authority. */
     public static void install() {
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    /** Lists the file as an image of the device, as the camera or a download would. */
+    public static void addImage(File file, String mimeType, int width, int height) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        values.put(MediaStore.MediaColumns.SIZE, file.length());
+        values.put(MediaStore.MediaColumns.WIDTH, width);
+        values.put(MediaStore.MediaColumns.HEIGHT, height);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     private List<ContentValues> table(Uri uri) {

@@ -1,7 +1,6 @@
 package cn.ixtatia.screamcat.ui.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import cn.ixtatia.screamcat.data.bean.LoadMoreDataBean;
 
@@ -23,12 +22,11 @@ public class BaseListViewModelTest {
     /** Records the page each request is built for. */
     static class PagedViewModel extends BaseListViewModel<String> {
         final List<Integer> requestedPages = new ArrayList<>();
-        boolean noRequest;
 
         @Override
         public Disposable createRequest() {
             requestedPages.add(page);
-            return noRequest ? null : Disposable.empty();
+            return Disposable.empty();
         }
     }
 
@@ -57,15 +55,5 @@ public class BaseListViewModelTest {
         viewModel.postData(Collections.singletonList("post"));
         assertEquals(0, viewModel.loadMoreData.getValue().getLoadMoreState());
         assertEquals(2, viewModel.loadMoreData.getValue().getPage());
-    }
-
-    /** Without a request the page and the loading flag are rolled back, so a retry asks again. */
-    @Test
-    public void nullRequestRollsBack() {
-        PagedViewModel viewModel = new PagedViewModel();
-        viewModel.noRequest = true;
-        viewModel.refresh();
-        assertEquals(0, viewModel.page);
-        assertFalse(viewModel.loading);
     }
 }

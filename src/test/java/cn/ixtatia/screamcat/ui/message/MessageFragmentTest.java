@@ -1,12 +1,9 @@
 package cn.ixtatia.screamcat.ui.message;
 
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.call;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.host;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.io;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.logIn;
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.ok;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.settle;
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.signUp;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.ChatResultBean;
 import cn.ixtatia.screamcat.data.bean.MessageBean;
 import cn.ixtatia.screamcat.data.bean.MessageItemBean;
@@ -54,12 +52,12 @@ public class MessageFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        MessageServerSupport.startServer();
+        TestServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        MessageServerSupport.stopServer();
+        TestServer.stop();
     }
 
     @Before
@@ -93,14 +91,14 @@ public class MessageFragmentTest {
 
     private static void sendAs(UserLoginBean from, UserLoginBean to, String content) throws InterruptedException {
         logIn(from);
-        ChatResultBean result = ok(call(s -> AppRepository.getInstance().sendChatMessage(to.getId(), content, s)));
+        ChatResultBean result = TestServer.call(s -> AppRepository.getInstance().sendChatMessage(to.getId(), content, s));
         assertNotNull(result);
     }
 
     @Test
     public void chatMessageArrivesOnceAndRaisesTheUnreadCount() throws Exception {
-        UserLoginBean reader = signUp();
-        UserLoginBean writer = signUp();
+        UserLoginBean reader = TestServer.signUp();
+        UserLoginBean writer = TestServer.signUp();
         sendAs(writer, reader, "hello there");
         logIn(reader);
 
@@ -147,8 +145,8 @@ public class MessageFragmentTest {
 
     @Test
     public void rowDeletedBySwipeStaysDeleted() throws Exception {
-        UserLoginBean reader = signUp();
-        UserLoginBean writer = signUp();
+        UserLoginBean reader = TestServer.signUp();
+        UserLoginBean writer = TestServer.signUp();
         sendAs(writer, reader, "delete me");
         logIn(reader);
 

@@ -1,17 +1,14 @@
 package cn.ixtatia.screamcat.ui.message;
 
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.call;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.logIn;
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.ok;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.settle;
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.signUp;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-
+import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.CommentBean;
 import cn.ixtatia.screamcat.data.bean.MessageActionBean;
 import cn.ixtatia.screamcat.data.bean.MessageSysBean;
@@ -21,8 +18,6 @@ import cn.ixtatia.screamcat.data.bean.UserLoginBean;
 import cn.ixtatia.screamcat.ui.message.action.ActionsMessageActivity;
 import cn.ixtatia.screamcat.ui.message.action.MessageListFragment;
 import cn.ixtatia.screamcat.ui.message.sys.SysMessageActivity;
-
-import cn.ixtatia.screamcat.ui.message.MessageServerSupport.Answer;
 
 import app.chat.task.AppRepository;
 
@@ -46,12 +41,12 @@ public class MessageListsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        MessageServerSupport.startServer();
+        TestServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        MessageServerSupport.stopServer();
+        TestServer.stop();
     }
 
     @Before
@@ -70,16 +65,16 @@ public class MessageListsTest {
 
     @Test
     public void officialAndActionListsShowWhatTheServerHolds() throws Exception {
-        UserLoginBean author = signUp();
-        PostBean post = ok(call(s -> AppRepository.getInstance().publishPost("my post",
-                "[{\"url\":\"upload/sns/image/a.png\",\"w\":10,\"h\":20}]", null, null, s)));
-        UserLoginBean fan = signUp();
-        ok(call((Answer<CommentBean> s) -> AppRepository.getInstance().sendComment(post.getId(), "great post", null, s)));
-        ok(call((Answer<String> s) -> AppRepository.getInstance().followUser(author.getId(), s)));
+        UserLoginBean author = TestServer.signUp();
+        PostBean post = TestServer.call(s -> AppRepository.getInstance().publishPost("my post",
+                "[{\"url\":\"upload/sns/image/a.png\",\"w\":10,\"h\":20}]", null, null, s));
+        UserLoginBean fan = TestServer.signUp();
+        TestServer.<CommentBean>call(s -> AppRepository.getInstance().sendComment(post.getId(), "great post", null, s));
+        TestServer.<String>call(s -> AppRepository.getInstance().followUser(author.getId(), s));
         logIn(author);
 
         // Official messages: the server's list, oldest first on screen.
-        List<MessageSysBean> held = new ArrayList<>(ok(call((Answer<List<MessageSysBean>> s) -> AppRepository.getInstance().loadSystemMessages(s))));
+        List<MessageSysBean> held = new ArrayList<>(TestServer.<List<MessageSysBean>>call(s -> AppRepository.getInstance().loadSystemMessages(s)));
         SysMessageActivity sys = Robolectric.buildActivity(SysMessageActivity.class).setup().get();
         waitFor("official messages", () -> !sys.messageAdapter.getData().isEmpty());
         List<MessageSysBean> shown = sys.messageAdapter.getData();

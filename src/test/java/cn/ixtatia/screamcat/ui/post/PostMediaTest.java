@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -178,15 +176,7 @@ public class PostMediaTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, picked.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "cat.png");
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, picked.lastModified() / 1000);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.MediaColumns.SIZE, picked.length());
-        values.put(MediaStore.MediaColumns.WIDTH, 80);
-        values.put(MediaStore.MediaColumns.HEIGHT, 60);
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        FakeMediaStore.addImage(picked, "image/png", 80, 60);
 
         TestServer.signUp();
         PostBean post = TestServer.publish("comment with a photo");

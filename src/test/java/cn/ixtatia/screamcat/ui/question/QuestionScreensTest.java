@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -112,15 +110,7 @@ public class QuestionScreensTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.MediaColumns.SIZE, file.length());
-        values.put(MediaStore.MediaColumns.WIDTH, 300);
-        values.put(MediaStore.MediaColumns.HEIGHT, 400);
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        FakeMediaStore.addImage(file, "image/jpeg", 300, 400);
     }
 
     /** Lays the list out on a phone-sized screen and returns the row at the adapter position. */

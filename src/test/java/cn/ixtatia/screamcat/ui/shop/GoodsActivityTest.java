@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.data.bean.GoodsBean;
 
+import app.util.BarcodeUtilTest;
+
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -79,7 +81,7 @@ public class GoodsActivityTest extends ShopServerTest {
         waitFor(() -> activity.shareView != null && activity.viewModel.shareLink.getValue() != null);
         ImageView qr = activity.shareView.findViewById(R.id.ivAddress);
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
-        assertEquals("https://uland.taobao.com/coupon/101", decode(bitmap));
+        assertEquals("https://uland.taobao.com/coupon/101", BarcodeUtilTest.decode(bitmap));
         assertTrue(activity.viewModel.shareLink.getValue().startsWith("手工麻辣牛肉干 250g"));
     }
 }

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -121,15 +119,7 @@ public class EditActivityTest {
             bitmap.eraseColor(Color.BLUE);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, picked.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "cat.png");
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, picked.lastModified() / 1000);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.MediaColumns.SIZE, picked.length());
-        values.put(MediaStore.MediaColumns.WIDTH, 800);
-        values.put(MediaStore.MediaColumns.HEIGHT, 600);
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        FakeMediaStore.addImage(picked, "image/png", 800, 600);
 
         EditActivity activity = Robolectric.buildActivity(EditActivity.class).setup().get();
         // the row that opens the picker (saveText in the binding)

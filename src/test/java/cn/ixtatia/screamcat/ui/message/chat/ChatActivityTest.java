@@ -1,12 +1,9 @@
 package cn.ixtatia.screamcat.ui.message.chat;
 
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.call;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.host;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.io;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.logIn;
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.ok;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.settle;
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.signUp;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +15,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.ChatBean;
 import cn.ixtatia.screamcat.data.bean.ChatResultBean;
 import cn.ixtatia.screamcat.data.bean.MessageBean;
@@ -26,7 +24,6 @@ import cn.ixtatia.screamcat.data.bean.UserBean;
 import cn.ixtatia.screamcat.data.bean.UserLoginBean;
 import cn.ixtatia.screamcat.data.local.AppDatabase;
 import cn.ixtatia.screamcat.ui.message.MessageServerSupport;
-import cn.ixtatia.screamcat.ui.message.MessageServerSupport.Answer;
 import cn.ixtatia.screamcat.ui.message.add.BlackUserListFragment;
 import cn.ixtatia.screamcat.widget.dialog.ConfirmDialog;
 
@@ -53,12 +50,12 @@ public class ChatActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        MessageServerSupport.startServer();
+        TestServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        MessageServerSupport.stopServer();
+        TestServer.stop();
     }
 
     @Before
@@ -107,8 +104,8 @@ public class ChatActivityTest {
 
     @Test
     public void sendThenClearTheChat() throws Exception {
-        UserLoginBean friend = signUp();
-        UserLoginBean me = signUp();
+        UserLoginBean friend = TestServer.signUp();
+        UserLoginBean me = TestServer.signUp();
         storeChatRow(friend);
         ChatActivity activity = openChat(friend);
 
@@ -125,7 +122,7 @@ public class ChatActivityTest {
 
         // The server holds it for the friend.
         logIn(friend);
-        List<ChatBean> delivered = ok(call(s -> AppRepository.getInstance().loadChats(me.getId(), s)));
+        List<ChatBean> delivered = TestServer.call(s -> AppRepository.getInstance().loadChats(me.getId(), s));
         assertEquals(1, delivered.size());
         assertEquals("hi friend", delivered.get(0).getContent());
         logIn(me);
@@ -141,15 +138,15 @@ public class ChatActivityTest {
 
     @Test
     public void blacklistFromTheChatThenUnblock() throws Exception {
-        UserLoginBean pest = signUp();
-        UserLoginBean me = signUp();
+        UserLoginBean pest = TestServer.signUp();
+        UserLoginBean me = TestServer.signUp();
         storeChatRow(pest);
         ChatActivity activity = openChat(pest);
 
         pickMenuItem(activity, 1);
         waitFor("blacklist toast", () -> activity.getString(R.string.message_black_user).equals(ShadowToast.getTextOfLatestToast()));
         logIn(pest);
-        Answer<ChatResultBean> refused = call(s -> AppRepository.getInstance().sendChatMessage(me.getId(), "let me in", s));
+        TestServer.Answer<ChatResultBean> refused = TestServer.answer(s -> AppRepository.getInstance().sendChatMessage(me.getId(), "let me in", s));
         assertEquals("4031", refused.code);
         logIn(me);
 
@@ -162,9 +159,9 @@ public class ChatActivityTest {
         blacklist.blackUserAdapter.getViewByPosition(0, R.id.vUserFollow).performClick();
         confirm();
         waitFor("unblocked", () -> blacklist.blackUserAdapter.getData().isEmpty());
-        List<UserBean> left = ok(call(s -> AppRepository.getInstance().loadUserRecommend(1, s)));
+        List<UserBean> left = TestServer.call(s -> AppRepository.getInstance().loadUserRecommend(1, s));
         assertTrue(left.isEmpty());
         logIn(pest);
-        ok(call((Answer<ChatResultBean> s) -> AppRepository.getInstance().sendChatMessage(me.getId(), "thanks", s)));
+        TestServer.<ChatResultBean>call(s -> AppRepository.getInstance().sendChatMessage(me.getId(), "thanks", s));
     }
 }
