@@ -128,7 +128,7 @@ public class DeepLinkRouter {
                                 if (!TextUtils.isEmpty(id)) {
                                     // Long.parseLong runs before the start call, so a bad id opens
                                     // nothing.
-                                    PostDetailActivity.startWithId(context, Long.parseLong(id));
+                                    PostDetailActivity.start(context, Long.parseLong(id));
                                 }
                                 break;
                             case "question":

@@ -39,20 +39,12 @@ public class PostDetailActivity extends SCBaseActivity<PostDetailActivityViewMod
     }
 
     public static void start(Context context, PostBean postBean) {
-        startWithPost(context, postBean);
-    }
-
-    public static void start(Context context, long postId) {
-        startWithId(context, postId);
-    }
-
-    public static void startWithPost(Context context, PostBean postBean) {
         Intent intent = new Intent(context, PostDetailActivity.class);
         intent.putExtra("baseInfo", postBean);
         context.startActivity(intent);
     }
 
-    public static void startWithId(Context context, long postId) {
+    public static void start(Context context, long postId) {
         Intent intent = new Intent(context, PostDetailActivity.class);
         intent.putExtra("id", postId);
         context.startActivity(intent);
