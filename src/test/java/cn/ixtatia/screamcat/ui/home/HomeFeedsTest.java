@@ -68,8 +68,9 @@ public class HomeFeedsTest {
     private static void scrollUntil(SCBaseListFragment<?, ?> page, int expected) {
         RecyclerView list = page.adapter.getRecyclerView();
         TestServer.idleUntil(() -> {
-            // back up some screens and down to the end again, as a finger would
-            list.scrollBy(0, -5 * list.getHeight());
+            // back up to the top and down to the end again, as a finger would; a shorter way back
+            // can find the footer in RecyclerView's view cache, which does not bind it again
+            list.scrollBy(0, -100000);
             list.scrollBy(0, 100000);
             return page.adapter.getData().size() >= expected;
         }, 20000);

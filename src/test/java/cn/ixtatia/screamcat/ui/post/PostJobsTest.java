@@ -167,10 +167,11 @@ public class PostJobsTest {
         assertEquals("first cat", detail.postAdapter.getItem(0).getContent());
         assertEquals("related 21", detail.postAdapter.getItem(1).getContent());
 
-        // scrolled to its end, the list loads the next page
+        // scrolled to its end, the list loads the next page; back to the top each time, so the
+        // footer is bound again rather than taken from RecyclerView's view cache
         RecyclerView list = detail.postAdapter.getRecyclerView();
         assertTrue(TestServer.idleUntil(() -> {
-            list.scrollBy(0, -5 * list.getHeight());
+            list.scrollBy(0, -100000);
             list.scrollBy(0, 100000);
             return detail.postAdapter.getData().size() == 22;
         }, 20000));
