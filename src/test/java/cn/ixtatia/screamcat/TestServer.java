@@ -20,6 +20,10 @@ import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -124,19 +128,35 @@ public final class TestServer {
         return AppRepository.getInstance();
     }
 
-    /** Asks for an SMS code and reads it from the server log, as a person would. */
-    public static String smsCode(String mobile) {
+    /** Runs the action and returns what the server printed meanwhile. */
+    public static String serverLog(Runnable action) {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         try {
-            TestServer.<String>call(s -> repo().checkGoods(mobile, s));
+            action.run();
         } finally {
             System.setOut(out);
         }
-        Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher(log.toString());
-        assertTrue(log.toString(), m.find());
+        return log.toString();
+    }
+
+    /** Asks for an SMS code and reads it from the server log, as a person would. */
+    public static String smsCode(String mobile) {
+        String log = serverLog(() -> TestServer.<String>call(s -> repo().checkGoods(mobile, s)));
+        Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher(log);
+        assertTrue(log, m.find());
         return m.group(1);
+    }
+
+    /** Room refuses blocking queries on the main thread, so they run on a worker. */
+    public static <T> T io(Callable<T> work) throws Exception {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            return worker.submit(work).get(10, TimeUnit.SECONDS);
+        } finally {
+            worker.shutdown();
+        }
     }
 
     /** Signs up a new account (SMS code read from the server log) and makes it the logged-in user. */

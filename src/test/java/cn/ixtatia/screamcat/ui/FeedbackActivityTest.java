@@ -13,8 +13,6 @@ import cn.ixtatia.screamcat.databinding.ActivityFeedbackBinding;
 
 import app.chat.task.AppRepository;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,16 +47,11 @@ public class FeedbackActivityTest {
         binding.submitButton.performClick();
         assertEquals(activity.getString(R.string.feedback_content_null), activity.viewModel.errorLiveData.getValue());
 
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
+        String log = TestServer.serverLog(() -> {
             binding.feedbackInput.setText("the list does not refresh");
             binding.submitButton.performClick();
             assertTrue(TestServer.idleUntil(activity::isFinishing, 5000));
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(log.toString(), log.toString().contains("feedback from user") && log.toString().contains(": the list does not refresh"));
+        });
+        assertTrue(log, log.contains("feedback from user") && log.contains(": the list does not refresh"));
     }
 }

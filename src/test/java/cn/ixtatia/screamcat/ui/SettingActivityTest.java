@@ -55,26 +55,18 @@ public class SettingActivityTest {
         Glide.tearDown();
     }
 
-    /** Room refuses the main thread. */
-    private static void offMain(Runnable r) {
-        try {
-            java.util.concurrent.Executors.newSingleThreadExecutor().submit(r).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
-    public void logOutClearsTheUserAndTheLocalMessages() {
+    public void logOutClearsTheUserAndTheLocalMessages() throws Exception {
         MessageItemBean item = new MessageItemBean();
         item.setItemId(7);
         item.setName("friend");
         MessageBean message = new MessageBean();
         message.setUserId(7);
         message.setContent("hello");
-        offMain(() -> {
+        TestServer.io(() -> {
             AppDatabase.getInstance().messageItemDao().insert(item);
             AppDatabase.getInstance().messageDao().insert(message);
+            return null;
         });
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
@@ -83,10 +75,8 @@ public class SettingActivityTest {
 
         assertTrue(TestServer.idleUntil(() -> AppRepository.getInstance().getLoginUser() == null, 5000));
         assertFalse(AppRepository.getInstance().isLogin());
-        offMain(() -> {
-            assertEquals(0, AppDatabase.getInstance().messageItemDao().getAllItems().size());
-            assertEquals(0, AppDatabase.getInstance().messageDao().getMessagesByUserId(7).blockingFirst().size());
-        });
+        assertEquals(0, (int) TestServer.io(() -> AppDatabase.getInstance().messageItemDao().getAllItems().size()));
+        assertEquals(0, (int) TestServer.io(() -> AppDatabase.getInstance().messageDao().getMessagesByUserId(7).blockingFirst().size()));
         assertTrue(TestServer.idleUntil(activity::isFinishing, 5000));
     }
 

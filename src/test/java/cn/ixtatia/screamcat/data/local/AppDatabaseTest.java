@@ -1,5 +1,6 @@
 package cn.ixtatia.screamcat.data.local;
 
+import static cn.ixtatia.screamcat.TestServer.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,10 +16,6 @@ import cn.ixtatia.screamcat.data.bean.MessageItemBean;
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +32,6 @@ import org.robolectric.annotation.Config;
 @Config(application = cn.ixtatia.base.BaseApplication.class)
 public class AppDatabaseTest {
 
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private AppDatabase db;
 
     @Before
@@ -48,11 +44,6 @@ public class AppDatabaseTest {
     public void close() {
         db.close();
         AppDatabase.INSTANCE = null;
-        worker.shutdown();
-    }
-
-    private <T> T io(Callable<T> work) throws Exception {
-        return worker.submit(work).get(10, TimeUnit.SECONDS);
     }
 
     private static MessageItemBean item(long itemId, String name, long lastUpdateTime) {

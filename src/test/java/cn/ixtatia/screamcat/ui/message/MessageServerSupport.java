@@ -14,10 +14,6 @@ import cn.ixtatia.screamcat.data.local.AppDatabase;
 
 import app.chat.task.AppRepository;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -56,16 +52,6 @@ public final class MessageServerSupport {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Room refuses blocking queries on the main thread, so they run on a worker. */
-    public static <T> T io(Callable<T> work) throws Exception {
-        ExecutorService worker = Executors.newSingleThreadExecutor();
-        try {
-            return worker.submit(work).get(10, TimeUnit.SECONDS);
-        } finally {
-            worker.shutdown();
-        }
     }
 
     /** Adds the fragment to a plain activity, as a page of the main screen would be shown. */

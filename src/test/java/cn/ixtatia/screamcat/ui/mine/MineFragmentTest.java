@@ -3,13 +3,13 @@ package cn.ixtatia.screamcat.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.UserLoginBean;
 import cn.ixtatia.screamcat.databinding.FragmentMineBinding;
+import cn.ixtatia.screamcat.ui.message.MessageServerSupport;
 
 import app.chat.task.AppRepository;
 
@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -37,7 +36,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void mineTabShowsTheLoggedInUsersCounts() {
+    public void mineTabShowsTheLoggedInUsersCounts() throws Exception {
         UserLoginBean me = TestServer.signUp();
         TestServer.publish("one");
         TestServer.publish("two");
@@ -45,13 +44,11 @@ public class MineFragmentTest {
         TestServer.<String>call(s -> AppRepository.getInstance().followUser(me.getId(), s));
         AppRepository.getInstance().setLoginUser(me);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MineFragment fragment = MineFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MineFragment fragment = MessageServerSupport.host(MineFragment.newInstance());
         FragmentMineBinding binding = DataBindingUtil.getBinding(fragment.getView());
 
         // the user is reloaded from the server when the tab shows
-        String trends = String.format(host.getString(R.string.mine_trends_info), 2, 0, 0);
+        String trends = String.format(fragment.getString(R.string.mine_trends_info), 2, 0, 0);
         assertTrue(TestServer.idleUntil(() -> trends.equals(String.valueOf(binding.tvTrends.getText())), 5000));
         assertEquals("1", binding.tvFansCount.getText().toString());
         assertEquals("0", binding.tvFollowCount.getText().toString());

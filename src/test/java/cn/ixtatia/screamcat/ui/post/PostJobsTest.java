@@ -87,6 +87,11 @@ public class PostJobsTest {
 
     private PostDetailFragment openDetail(Intent intent) {
         controller = Robolectric.buildActivity(PostDetailActivity.class, intent).setup();
+        return detailOf(controller);
+    }
+
+    /** The detail screen's fragment, once its post has loaded. */
+    static PostDetailFragment detailOf(ActivityController<PostDetailActivity> controller) {
         PostDetailFragment fragment = (PostDetailFragment) controller.get().getSupportFragmentManager()
                 .findFragmentById(R.id.fcPostDetail);
         assertNotNull(fragment);

@@ -32,11 +32,9 @@ import cn.ixtatia.screamcat.widget.dialog.PostCommentDialog;
 import app.chat.task.AppRepository;
 import app.util.UrlUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -86,12 +84,7 @@ public class PostMediaTest {
     private PostDetailFragment openDetail(PostBean post) {
         controller = Robolectric.buildActivity(PostDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("id", post.getId())).setup();
-        PostDetailFragment fragment = (PostDetailFragment) controller.get().getSupportFragmentManager()
-                .findFragmentById(R.id.fcPostDetail);
-        assertNotNull(fragment);
-        assertTrue("the post did not load",
-                TestServer.idleUntil(() -> fragment.postAdapter.getData().size() > 0, 10000));
-        return fragment;
+        return PostJobsTest.detailOf(controller);
     }
 
     private static View postRow(PostDetailFragment detail, int id) {
@@ -151,16 +144,11 @@ public class PostMediaTest {
         assertTrue(TestServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("more") != null, 5000));
         MoreDialog more = (MoreDialog) activity.getSupportFragmentManager().findFragmentByTag("more");
         assertTrue(TestServer.idleUntil(() -> more.binding != null, 5000));
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
+        String log = TestServer.serverLog(() -> {
             more.binding.tvReport.performClick();
             assertTrue(TestServer.idleUntil(() -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(log.toString(), log.toString().contains("reported post " + post.getId()));
+        });
+        assertTrue(log, log.contains("reported post " + post.getId()));
         assertTrue(TestServer.idleUntil(() -> !more.isAdded(), 5000));
     }
 

@@ -45,13 +45,14 @@ public abstract class ShopServerTest {
     }
 
     @Before
-    public void initRepository() throws InterruptedException {
+    public void initRepository() throws Exception {
         AppDatabase.INSTANCE = null;
         AppRepository.getInstance().init();
         // The database file outlives a test here; each test starts without goods actions.
-        Thread clear = new Thread(() -> AppDatabase.getInstance().clearAllTables());
-        clear.start();
-        clear.join();
+        TestServer.io(() -> {
+            AppDatabase.getInstance().clearAllTables();
+            return null;
+        });
     }
 
     @After
@@ -77,14 +78,10 @@ public abstract class ShopServerTest {
 
     /** Rows of one goods action, read off the main thread as Room requires. */
     static int count(int action) {
-        int[] n = new int[1];
-        Thread reader = new Thread(() -> n[0] = AppDatabase.getInstance().goodsActionDao().countByAction(action));
-        reader.start();
         try {
-            reader.join();
-        } catch (InterruptedException e) {
+            return TestServer.io(() -> AppDatabase.getInstance().goodsActionDao().countByAction(action));
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
-        return n[0];
     }
 }

@@ -14,8 +14,6 @@ import app.chat.task.AppRepository;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,18 +78,13 @@ public class LoginActivityViewModelTest {
         LoginActivityViewModel vm = new LoginActivityViewModel();
         String mobile = "13700002345";
         vm.mobile.setValue(mobile);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
+        String log = TestServer.serverLog(() -> {
             vm.sendLoginCode();
             assertTrue(TestServer.idleUntil(() -> vm.counting.getValue(), 5000));
-        } finally {
-            System.setOut(out);
-        }
+        });
         assertEquals(String.format(text(R.string.login_count_down), 60), vm.buttonText.getValue());
-        Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher(log.toString());
-        assertTrue(log.toString(), m.find());
+        Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher(log);
+        assertTrue(log, m.find());
 
         vm.code.setValue(m.group(1));
         vm.agreed.setValue(true);

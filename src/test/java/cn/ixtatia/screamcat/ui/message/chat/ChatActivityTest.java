@@ -1,7 +1,7 @@
 package cn.ixtatia.screamcat.ui.message.chat;
 
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.host;
-import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.io;
+import static cn.ixtatia.screamcat.TestServer.io;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.logIn;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.settle;
 import static cn.ixtatia.screamcat.ui.message.MessageServerSupport.waitFor;
