@@ -51,7 +51,6 @@ public class ImageViewer {
     public static List<String> urls = new ArrayList<>();
     public static int currentIndex;
     public static boolean loading;
-    public static BaseLoadingDialog loadingDialog;
 
     public static void showImages(View view, int position, List<ImageBean> images) {
         ArrayList<String> list = new ArrayList<>();
@@ -110,7 +109,7 @@ public class ImageViewer {
         Context context = dialog.getContext();
         String url = UrlUtils.toCdnUrl(urls.get(currentIndex));
         setLoading(true);
-        loadingDialog = new BaseLoadingDialog(context);
+        BaseLoadingDialog loadingDialog = new BaseLoadingDialog(context);
         loadingDialog.show();
         Flowable.fromCallable(() -> Glide.with(context.getApplicationContext()).downloadOnly().load(url).submit().get().getAbsolutePath())
                 .subscribeOn(Schedulers.io())

@@ -27,7 +27,6 @@ public class EasyPhotosBuilder {
     private String fileProviderAuthority;
     private int count = 1;
     private boolean videoOnly;
-    private boolean videoCapture;
 
     private EasyPhotosBuilder(Activity activity, Fragment fragment) {
         this.activity = activity;
@@ -96,7 +95,6 @@ public class EasyPhotosBuilder {
     }
 
     public EasyPhotosBuilder enableVideoCapture() {
-        this.videoCapture = true;
         return this;
     }
 
@@ -120,7 +118,6 @@ public class EasyPhotosBuilder {
         AlbumConfig.fileProviderAuthority = fileProviderAuthority;
         AlbumConfig.videoOnly = videoOnly;
         AlbumConfig.hideSelector = videoOnly;
-        AlbumConfig.videoCapture = videoCapture;
         if (fragment != null) {
             HolderFragmentProvider.getFromFragment(fragment).openAlbum(callback);
         } else if (activity instanceof FragmentActivity) {

@@ -21,7 +21,7 @@ public class GoodsActivityShareListener extends ShareGoodsDialog.ShareGoodsListe
   }
 
   @Override public void onShare(SHARE_MEDIA type) {
-    GoodsActivityViewModel viewModel = activity.viewModel;
+    GoodsActivityViewModel viewModel = (GoodsActivityViewModel) activity.viewModel;
     String text = viewModel.statusText.getValue();
     // An empty or null status text aborts the share, so no blank text is ever sent to the share
     // target.
@@ -29,6 +29,6 @@ public class GoodsActivityShareListener extends ShareGoodsDialog.ShareGoodsListe
       return;
     GoodsActivity activity = this.activity;
     // The shared text is read again from the view model.
-    ShareUtils.shareText(activity, type, activity.viewModel.statusText.getValue());
+    ShareUtils.shareText(activity, type, ((GoodsActivityViewModel) activity.viewModel).statusText.getValue());
   }
 }

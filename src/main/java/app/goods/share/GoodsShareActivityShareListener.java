@@ -21,6 +21,6 @@ public class GoodsShareActivityShareListener extends ShareDialog.ShareListener {
   @Override public void onShare(SHARE_MEDIA type) {
     GoodsShareActivity activity = this.activity;
     // The image is whatever shareImage holds at the moment the share target is chosen.
-    ShareUtils.shareImage(activity, type, activity.viewModel.shareImage.getValue());
+    ShareUtils.shareImage(activity, type, ((GoodsShareActivityViewModel) activity.viewModel).shareImage.getValue());
   }
 }

@@ -418,7 +418,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding implements Vi
             }
             case 3: {
                 if (clickProxyNotNull) {
-                        clickProxy.onSharePoster();
+                        clickProxy.onCartClick();
                 }
                 break;
             }

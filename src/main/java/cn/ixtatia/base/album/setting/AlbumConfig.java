@@ -17,7 +17,6 @@ public class AlbumConfig {
     public static boolean canSelect = true;
     public static boolean mixedSelection = false;
     public static boolean videoOnly = false;
-    public static boolean videoCapture = false;
     public static ImageLoader imageEngine;
 
     public static boolean isVideoMode() {
@@ -36,7 +35,6 @@ public class AlbumConfig {
         canSelect = true;
         mixedSelection = false;
         videoOnly = false;
-        videoCapture = false;
         imageEngine = null;
     }
 }

@@ -88,7 +88,7 @@ public class GoodsActivity extends SCBaseActivity<GoodsActivityViewModel> {
         /**
          * Opens the poster of this goods item; does nothing before the goods is known.
          */
-        public void onSharePoster() {
+        public void onCartClick() {
             if (viewModel.goodsBean.getValue() != null) {
                 GoodsShareActivity.start(GoodsActivity.this, viewModel.goodsBean.getValue());
             }

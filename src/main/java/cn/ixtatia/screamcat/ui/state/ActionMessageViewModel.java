@@ -33,13 +33,13 @@ public class ActionMessageViewModel extends BaseListViewModel<Object> {
         return AppRepository.getInstance().loadPraiseAndFollowMessages(page, new ActionMessageDeleteObserver(this));
     }
 
-    /**
-     * Keeps input order; actions whose origin type is not "user" pass through unchanged.
-     */
     public static void handleActions(ActionMessageViewModel viewModel, List<MessageActionBean> data) {
         viewModel.convertActions(data);
     }
 
+    /**
+     * Keeps input order; actions whose origin type is not "user" pass through unchanged.
+     */
     private void convertActions(List<MessageActionBean> data) {
         List<Object> newList = new ArrayList<>();
         if (data != null) {

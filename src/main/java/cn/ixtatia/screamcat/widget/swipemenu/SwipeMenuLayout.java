@@ -44,10 +44,6 @@ public class SwipeMenuLayout extends ViewGroup {
         layout.menuOpen = open;
     }
 
-    public boolean isMenuOpen() {
-        return menuOpen;
-    }
-
     public int getMenuWidth() {
         int width = 0;
         for (int i = 1; i < getChildCount(); i++) {
