@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import cn.ixtatia.screamcat.TestServer;
-import cn.ixtatia.screamcat.data.bean.CommentBean;
-import cn.ixtatia.screamcat.data.bean.HomeRecommendBean;
-import cn.ixtatia.screamcat.data.bean.HomeRecommendResponseBean;
 import cn.ixtatia.screamcat.data.bean.PostBean;
-import cn.ixtatia.screamcat.data.bean.ReplyBean;
 import cn.ixtatia.screamcat.data.bean.UserBean;
 import cn.ixtatia.screamcat.data.bean.UserLoginBean;
 
@@ -67,51 +63,6 @@ public class AppRepositoryServerTest {
         UserLoginBean current = TestServer.call(s -> repo().loadCurrentUser(s));
         assertEquals(first.getId(), current.getId());
         assertEquals(again.getAuthorizationToken(), current.getAuthorizationToken());
-    }
-
-    @Test
-    public void publishedPostIsInTheRecommendFeedAndTheAuthorsList() throws Exception {
-        UserLoginBean author = TestServer.signUp();
-        PostBean post = TestServer.publish("hello from the test");
-
-        HomeRecommendResponseBean feed = TestServer.call(s -> repo().loadHomeRecommend(1, s));
-        PostBean found = null;
-        for (HomeRecommendBean item : feed.getList()) {
-            if (item.getPostBean() != null && item.getPostBean().getId() == post.getId()) {
-                found = item.getPostBean();
-            }
-        }
-        assertNotNull(found);
-        assertEquals("hello from the test", found.getContent());
-        assertEquals("cats", found.getTagVal().get(0).getName());
-        assertEquals(author.getId(), found.getUser().getId());
-
-        List<PostBean> mine = TestServer.call(s -> repo().loadTagPosts(author.getId(), 1, s));
-        assertEquals(post.getId(), mine.get(0).getId());
-    }
-
-    @Test
-    public void commentWithReplyIsListedUnderThePost() throws Exception {
-        UserLoginBean author = TestServer.signUp();
-        PostBean post = TestServer.publish("a post to comment");
-        UserLoginBean reader = TestServer.signUp();
-        CommentBean comment = TestServer.call(s -> repo().sendComment(post.getId(), "nice", null, s));
-
-        repo().setLoginUser(author);
-        ReplyBean reply = TestServer.call(s -> repo().sendReply(comment.getId(), reader.getId(), "thanks", s));
-        assertEquals("thanks", reply.getContent());
-
-        List<CommentBean> comments = TestServer.call(s -> repo().loadPostComments(post.getId(), 1, s));
-        assertEquals(1, comments.size());
-        assertEquals("nice", comments.get(0).getContent());
-        assertEquals(1, comments.get(0).getReplyNum());
-        assertEquals("thanks", comments.get(0).getReply().get(0).getContent());
-
-        List<ReplyBean> replies = TestServer.call(s -> repo().loadReplies(comment.getId(), s));
-        assertEquals(author.getNickname(), replies.get(0).getUser().getNickname());
-
-        PostBean detail = TestServer.call(s -> repo().loadPostDetail(post.getId(), s));
-        assertEquals(1, detail.getCommentNum());
     }
 
     @Test

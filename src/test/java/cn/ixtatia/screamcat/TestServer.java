@@ -150,10 +150,12 @@ public final class TestServer {
     }
 
     /** Room refuses blocking queries on the main thread, so they run on a worker. */
-    public static <T> T io(Callable<T> work) throws Exception {
+    public static <T> T io(Callable<T> work) {
         ExecutorService worker = Executors.newSingleThreadExecutor();
         try {
             return worker.submit(work).get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
         } finally {
             worker.shutdown();
         }

@@ -24,14 +24,12 @@ import cn.ixtatia.screamcat.ui.shop.ShopFragment;
 
 import app.chat.task.AppRepository;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -94,12 +92,6 @@ public class MainActivityTest {
         }
     }
 
-    /** Room refuses the main thread. */
-    private static List<LocalVideoInfo> videoRows() {
-        return Single.fromCallable(() -> AppDatabase.getInstance().videoInfoDao().getAll())
-                .subscribeOn(Schedulers.io()).blockingGet();
-    }
-
     @Test
     public void anUnfinishedVideoUploadIsResumedAtStartAndMarkedDone() throws Exception {
         TestServer.signUp();
@@ -119,7 +111,8 @@ public class MainActivityTest {
         AppDatabase.getInstance().videoInfoDao().insertAsync(row).subscribeOn(Schedulers.io()).blockingAwait();
 
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            assertTrue("row not marked done", TestServer.idleUntil(() -> videoRows().get(0).isUploadDone(), 10000));
+            assertTrue("row not marked done", TestServer.idleUntil(
+                    () -> TestServer.io(() -> AppDatabase.getInstance().videoInfoDao().getAll()).get(0).isUploadDone(), 10000));
             PostBean post = TestServer.call(s -> AppRepository.getInstance().loadPostById(postId, s));
             assertEquals(1, post.getStatus());
         }

@@ -9,17 +9,13 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ixtatia.base.album.callback.PhotoSelectCallback;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.TestServer;
-import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
 
 import app.album.picker.EasyPhotosBuilder;
 import app.util.ImageLoaderImpl;
@@ -91,18 +87,6 @@ public class AlbumActivityTest {
         return album;
     }
 
-    private static void clickSelector(AlbumActivity album, int position) {
-        RecyclerView list = album.findViewById(R.id.rvPhotoList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View item = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull(item);
-        ItemPhotosBinding binding = DataBindingUtil.getBinding(item);
-        binding.selectorView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listsMediaStoreImagesAndReturnsTheChosenOnes() throws IOException {
         putImage("DCIM/Camera", "a.jpg");
@@ -113,8 +97,8 @@ public class AlbumActivityTest {
         // the album of all images, then one per folder
         assertEquals(3, album.albumAdapter.getItemCount());
 
-        clickSelector(album, 0);
-        clickSelector(album, 2);
+        FakeMediaStore.select(album, 0);
+        FakeMediaStore.select(album, 2);
         album.findViewById(R.id.bottomBar).performClick();
         assertTrue("album did not finish", TestServer.idleUntil(album::isFinishing, 5000));
 
@@ -137,9 +121,9 @@ public class AlbumActivityTest {
         putImage("DCIM/Camera", "c.jpg");
 
         AlbumActivity album = openAlbum(2, 3);
-        clickSelector(album, 0);
-        clickSelector(album, 1);
-        clickSelector(album, 2);
+        FakeMediaStore.select(album, 0);
+        FakeMediaStore.select(album, 1);
+        FakeMediaStore.select(album, 2);
 
         assertEquals("最多只能选择 2 张图片", ShadowToast.getTextOfLatestToast());
         assertEquals(2, album.photoAdapter.getData().stream().filter(o -> ((Photo) o).selected).count());

@@ -1,13 +1,27 @@
 package cn.ixtatia.screamcat.ui.album;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.TestServer;
+import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -16,10 +30,12 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The device's MediaStore for tests: rows inserted through the ContentResolver under
- * content://media/external/{images,video}/media, answered to queries with the asked columns.
+ * content://media/external/{images,video}/media, answered to queries with the asked columns; and
+ * choosing from the album picker over it, as taps would.
  */
 public class FakeMediaStore extends ContentProvider {
 
@@ -43,6 +59,36 @@ public class FakeMediaStore extends ContentProvider {
         values.put(MediaStore.MediaColumns.WIDTH, width);
         values.put(MediaStore.MediaColumns.HEIGHT, height);
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    /** Taps the selector of the album's photo at the position, the list laid out on a phone-sized screen. */
+    static void select(AlbumActivity album, int position) {
+        RecyclerView list = album.findViewById(R.id.rvPhotoList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View item = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull(item);
+        ItemPhotosBinding binding = DataBindingUtil.getBinding(item);
+        binding.selectorView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * In the album the page has just opened for a result, chooses the photo at the position (the
+     * camera cell comes first) and hands it back to the page.
+     */
+    public static void choose(Activity page, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(page).getNextStartedActivityForResult();
+        assertNotNull("album not opened", request);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, request.intent).setup().get();
+        assertTrue("album not listed", TestServer.idleUntil(() -> album.photoAdapter.getItemCount() > position, 5000));
+        select(album, position);
+        album.findViewById(R.id.bottomBar).performClick();
+        assertTrue("album did not finish", TestServer.idleUntil(album::isFinishing, 5000));
+        shadowOf(page).receiveResult(request.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private List<ContentValues> table(Uri uri) {

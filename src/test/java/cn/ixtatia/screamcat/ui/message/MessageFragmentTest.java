@@ -120,13 +120,8 @@ public class MessageFragmentTest {
         assertEquals(0, rowOf(fragment, writer.getId()).getUnReadCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, fragment.messageAdapter.getViewByPosition(position, R.id.divider).getVisibility());
-        waitFor("unread reset stored", () -> {
-            try {
-                return io(() -> AppDatabase.getInstance().messageItemDao().getItemById(writer.getId())).getUnReadCount() == 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor("unread reset stored",
+                () -> io(() -> AppDatabase.getInstance().messageItemDao().getItemById(writer.getId())).getUnReadCount() == 0);
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         waitFor("message shown", () -> countOf(chat, "hello there") > 0);
@@ -168,18 +163,12 @@ public class MessageFragmentTest {
         }
         row.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x - 300, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(row.isMenuOpen());
+        assertTrue(row.menuOpen);
         assertEquals(row.getMenuWidth(), row.getScrollX());
 
         delete.performClick();
         assertNull(rowOf(fragment, writer.getId()));
-        waitFor("row deleted", () -> {
-            try {
-                return io(() -> AppDatabase.getInstance().messageItemDao().getItemById(writer.getId())) == null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor("row deleted", () -> io(() -> AppDatabase.getInstance().messageItemDao().getItemById(writer.getId())) == null);
 
         // Pulled to refresh and shown again, the row stays away.
         fragment.viewModel.refresh();

@@ -114,8 +114,7 @@ public class AddVideoPostActivityTest {
         } while (status != 1 && System.currentTimeMillis() < end);
         assertEquals(1, status);
         // and its stored row, found again by the id that the upload carries, is marked done
-        assertTrue("row not marked done", TestServer.idleUntil(() -> io.reactivex.rxjava3.core.Single
-                .fromCallable(() -> AppDatabase.getInstance().videoInfoDao().findByPostId(postId).isUploadDone())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet(), 5000));
+        assertTrue("row not marked done", TestServer.idleUntil(
+                () -> TestServer.io(() -> AppDatabase.getInstance().videoInfoDao().findByPostId(postId)).isUploadDone(), 5000));
     }
 }

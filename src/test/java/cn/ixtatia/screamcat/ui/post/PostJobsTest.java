@@ -109,7 +109,7 @@ public class PostJobsTest {
     }
 
     /** The view of the post shown first on the detail screen. */
-    private static View postRow(PostDetailFragment detail, int id) {
+    static View postRow(PostDetailFragment detail, int id) {
         PostAdapter.PostHolder row = holder(detail.postAdapter.getRecyclerView(), 0);
         return row.itemView.findViewById(id);
     }

@@ -1,7 +1,6 @@
 package cn.ixtatia.screamcat.ui.post;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,21 +8,14 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.CommentBean;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.data.bean.PostVideoResultBean;
-import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
-import cn.ixtatia.screamcat.ui.adapter.PostAdapter;
-import cn.ixtatia.screamcat.ui.album.AlbumActivity;
 import cn.ixtatia.screamcat.ui.album.FakeMediaStore;
 import cn.ixtatia.screamcat.utils.ListVideoHelper;
 import cn.ixtatia.screamcat.widget.dialog.MoreDialog;
@@ -47,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -87,13 +78,6 @@ public class PostMediaTest {
         return PostJobsTest.detailOf(controller);
     }
 
-    private static View postRow(PostDetailFragment detail, int id) {
-        assertTrue("row not laid out", TestServer.idleUntil(
-                () -> detail.postAdapter.getRecyclerView().findViewHolderForAdapterPosition(0) != null, 5000));
-        PostAdapter.PostHolder row = (PostAdapter.PostHolder) detail.postAdapter.getRecyclerView().findViewHolderForAdapterPosition(0);
-        return row.itemView.findViewById(id);
-    }
-
     /** Stores a file on the server as an upload would (PUT /key). */
     private static void upload(String key) throws Exception {
         HttpURLConnection put = (HttpURLConnection) new URL(System.getProperty("screamcat.api") + key).openConnection();
@@ -119,11 +103,11 @@ public class PostMediaTest {
         ListVideoHelper helper = detail.videoHelper;
 
         // the play icon on the row's cover starts the list player inside the row
-        postRow(detail, R.id.ivPlay).performClick();
+        PostJobsTest.postRow(detail, R.id.ivPlay).performClick();
         assertTrue("not playing", TestServer.idleUntil(() -> helper.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING, 5000));
         assertEquals(0, helper.playingPosition);
-        assertTrue(postRow(detail, R.id.vVideo) == helper.videoView.getParent());
-        assertEquals(View.GONE, postRow(detail, R.id.vVideoPrepareView).getVisibility());
+        assertTrue(PostJobsTest.postRow(detail, R.id.vVideo) == helper.videoView.getParent());
+        assertEquals(View.GONE, PostJobsTest.postRow(detail, R.id.vVideoPrepareView).getVisibility());
 
         // at its end the complete view offers a replay, which plays it again from the start
         assertTrue("not completed", TestServer.idleUntil(() -> helper.completeView.getVisibility() == View.VISIBLE, 5000));
@@ -170,27 +154,14 @@ public class PostMediaTest {
         PostBean post = TestServer.publish("comment with a photo");
         PostDetailFragment detail = openDetail(post);
         PostDetailActivity activity = (PostDetailActivity) detail.getActivity();
-        postRow(detail, R.id.vSendComment).performClick();
+        PostJobsTest.postRow(detail, R.id.vSendComment).performClick();
         assertTrue(TestServer.idleUntil(() -> activity.commentFragment != null && activity.commentFragment.commentDialog != null
                 && activity.commentFragment.commentDialog.binding != null, 5000));
         PostCommentDialog dialog = activity.commentFragment.commentDialog;
 
         // the photo cell opens the album; the photo chosen there comes back to the input
         dialog.binding.ivImage.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("album not opened", request);
-        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, request.intent).setup().get();
-        assertTrue("album not listed", TestServer.idleUntil(() -> album.photoAdapter.getItemCount() == 2, 5000));
-        RecyclerView list = album.findViewById(R.id.rvPhotoList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ItemPhotosBinding item = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(1));
-        item.selectorView.performClick();
-        album.findViewById(R.id.bottomBar).performClick();
-        assertTrue("album did not finish", TestServer.idleUntil(album::isFinishing, 5000));
-        shadowOf(activity).receiveResult(request.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        FakeMediaStore.choose(activity, 1);
         assertTrue("photo not taken", TestServer.idleUntil(() -> dialog.photo != null, 5000));
         assertEquals(picked.getAbsolutePath(), dialog.photo.path);
 

@@ -26,9 +26,7 @@ import cn.ixtatia.screamcat.data.bean.CommentBean;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.data.bean.ReplyBean;
 import cn.ixtatia.screamcat.databinding.FragmentHomeBinding;
-import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
 import cn.ixtatia.screamcat.ui.MainActivity;
-import cn.ixtatia.screamcat.ui.album.AlbumActivity;
 import cn.ixtatia.screamcat.ui.album.FakeMediaStore;
 import cn.ixtatia.screamcat.ui.home.HomeFragment;
 import cn.ixtatia.screamcat.ui.home.QAFragment;
@@ -58,7 +56,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -126,18 +123,7 @@ public class QuestionScreensTest {
     /** Taps the add tile of a create screen and picks the first picture of the album. */
     private void pickFirstPicture(FragmentActivity page, RecyclerView images) {
         row(images, images.getAdapter().getItemCount() - 1).findViewById(R.id.ivAdd).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(page).getNextStartedActivityForResult();
-        assertNotNull("the album was not opened", request);
-        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, request.intent).setup().get();
-        assertTrue("album not listed", TestServer.idleUntil(() -> album.photoAdapter.getItemCount() > 0, 5000));
-        // row 0 is the camera
-        ItemPhotosBinding photo = DataBindingUtil.getBinding(row(album.findViewById(R.id.rvPhotoList), 1));
-        photo.selectorView.performClick();
-        album.findViewById(R.id.bottomBar).performClick();
-        assertTrue("album did not finish", TestServer.idleUntil(album::isFinishing, 5000));
-        shadowOf(page).receiveResult(request.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        FakeMediaStore.choose(page, 1);
     }
 
     /** Opens the main screen on the QA page of Home and waits for its first page. */

@@ -78,10 +78,6 @@ public abstract class ShopServerTest {
 
     /** Rows of one goods action, read off the main thread as Room requires. */
     static int count(int action) {
-        try {
-            return TestServer.io(() -> AppDatabase.getInstance().goodsActionDao().countByAction(action));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return TestServer.io(() -> AppDatabase.getInstance().goodsActionDao().countByAction(action));
     }
 }

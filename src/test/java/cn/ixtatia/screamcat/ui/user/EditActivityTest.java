@@ -11,20 +11,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ixtatia.screamcat.R;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.UserLoginBean;
 import cn.ixtatia.screamcat.databinding.ActivityUserEditBinding;
-import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
-import cn.ixtatia.screamcat.ui.album.AlbumActivity;
 import cn.ixtatia.screamcat.ui.album.FakeMediaStore;
 import cn.ixtatia.screamcat.widget.dialog.EditSingleDialog;
 
@@ -45,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,23 +118,8 @@ public class EditActivityTest {
         EditActivity activity = Robolectric.buildActivity(EditActivity.class).setup().get();
         // the row that opens the picker (saveText in the binding)
         bindingOf(activity).saveText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("album not opened", request);
-
         // the album lists the camera cell first, then the photo; the photo is chosen
-        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, request.intent).setup().get();
-        assertTrue("album not listed", TestServer.idleUntil(() -> album.photoAdapter.getItemCount() == 2, 5000));
-        RecyclerView list = album.findViewById(R.id.rvPhotoList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ItemPhotosBinding item = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(1));
-        item.selectorView.performClick();
-        album.findViewById(R.id.bottomBar).performClick();
-        assertTrue("album did not finish", TestServer.idleUntil(album::isFinishing, 5000));
-        ShadowActivity albumShadow = shadowOf(album);
-        shadowOf(activity).receiveResult(request.intent, albumShadow.getResultCode(), albumShadow.getResultIntent());
+        FakeMediaStore.choose(activity, 1);
 
         assertTrue(TestServer.idleUntil(() -> activity.viewModel.avatar.getValue().contains("upload/user/avatar/")
                 && Boolean.FALSE.equals(activity.viewModel.loadingLiveData.getValue()), 10000)
