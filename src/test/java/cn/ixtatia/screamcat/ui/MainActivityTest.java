@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.ServerScreenTest;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.LocalVideoInfo;
 import cn.ixtatia.screamcat.data.bean.PostBean;
@@ -32,8 +33,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,18 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    @Before
-    public void startServer() throws Exception {
-        TestServer.start();
-        AppRepository.getInstance().setFirstOpen(false);
-    }
-
-    @After
-    public void stopServer() {
-        TestServer.stop();
-    }
+public class MainActivityTest extends ServerScreenTest<MainActivity> {
 
     private static Fragment shownPage(MainActivity activity, ViewPager2 pager) {
         return activity.pagerAdapter.getItem(pager.getCurrentItem());

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,8 +18,6 @@ import cn.ixtatia.screamcat.TestServer;
 import app.album.picker.EasyPhotosBuilder;
 import app.util.ImageLoaderImpl;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -43,29 +38,19 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = cn.ixtatia.base.BaseApplication.class)
 public class AlbumActivityTest {
 
-    private Application app;
     private FragmentActivity host;
     private ShadowActivity.IntentForResult request;
     private ArrayList<Photo> result;
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         FakeMediaStore.install();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     /** A file in the app's storage, listed in MediaStore as an image of the given folder. */
-    private void putImage(String folder, String name) throws IOException {
-        File dir = new File(app.getFilesDir(), folder);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        FakeMediaStore.addImage(file, "image/jpeg", 300, 400);
+    private static void putImage(String folder, String name) throws IOException {
+        FakeMediaStore.addImage(folder, name, Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888));
     }
 
     /** Opens the album for up to count images and waits until it shows the given number. */

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -25,6 +27,8 @@ import cn.ixtatia.screamcat.databinding.ItemPhotosBinding;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,13 +47,27 @@ public class FakeMediaStore extends ContentProvider {
     private final List<ContentValues> videos = new ArrayList<>();
     private long nextId = 1;
 
-    /** Registers a fresh store as the "media" authority. */
+    /** Registers a fresh store as the "media" authority, with the album's permissions granted. */
     public static void install() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
     }
 
+    /** Writes the picture as a PNG file in the app's storage, in the folder, and lists it as an image. */
+    public static File addImage(String folder, String name, Bitmap bitmap) throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        addImage(file, "image/png", bitmap.getWidth(), bitmap.getHeight());
+        return file;
+    }
+
     /** Lists the file as an image of the device, as the camera or a download would. */
-    public static void addImage(File file, String mimeType, int width, int height) {
+    private static void addImage(File file, String mimeType, int width, int height) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());

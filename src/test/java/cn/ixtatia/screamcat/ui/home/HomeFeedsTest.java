@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.ServerScreenTest;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.AdBean;
 import cn.ixtatia.screamcat.data.bean.PostBean;
@@ -19,36 +20,17 @@ import app.chat.task.AppRepository;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The three pages of Home (Follow, Recommend, QA) against the local server: each lists what the
  * server holds and loads its second page when scrolled to the end.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFeedsTest {
-
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void startServer() throws Exception {
-        TestServer.start();
-        AppRepository.getInstance().setFirstOpen(false);
-    }
-
-    @After
-    public void stop() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        TestServer.stop();
-    }
+public class HomeFeedsTest extends ServerScreenTest<MainActivity> {
 
     /** Opens the main screen and the Home page at the given tab. */
     private SCBaseListFragment<?, ?> openHomePage(int tab) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.ServerScreenTest;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.CommentBean;
 import cn.ixtatia.screamcat.data.bean.PostBean;
@@ -41,8 +42,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import java.io.File;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,23 +56,7 @@ import org.robolectric.shadows.ShadowToast;
  * id, its post row, the comment panel over it and the dialogs, against the local server in this JVM.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PostJobsTest {
-
-    private ActivityController<PostDetailActivity> controller;
-
-    @Before
-    public void startServer() throws Exception {
-        TestServer.start();
-        AppRepository.getInstance().setFirstOpen(false);
-    }
-
-    @After
-    public void stop() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        TestServer.stop();
-    }
+public class PostJobsTest extends ServerScreenTest<PostDetailActivity> {
 
     private static AppRepository repo() {
         return AppRepository.getInstance();

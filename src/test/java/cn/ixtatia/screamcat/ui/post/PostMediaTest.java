@@ -2,16 +2,14 @@ package cn.ixtatia.screamcat.ui.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.ServerScreenTest;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.CommentBean;
 import cn.ixtatia.screamcat.data.bean.PostBean;
@@ -25,20 +23,17 @@ import app.chat.task.AppRepository;
 import app.util.UrlUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -51,25 +46,13 @@ import xyz.doikki.videoplayer.player.VideoView;
  * in this JVM.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PostMediaTest {
-
-    private ActivityController<PostDetailActivity> controller;
+public class PostMediaTest extends ServerScreenTest<PostDetailActivity> {
 
     @Before
-    public void startServer() throws Exception {
-        TestServer.start();
+    public void pointUploadsAtServer() {
         // the OSS uploads go to the same server, and images are loaded back from it
         System.setProperty("screamcat.oss", System.getProperty("screamcat.api"));
         System.setProperty("screamcat.cdn", System.getProperty("screamcat.api"));
-        AppRepository.getInstance().setFirstOpen(false);
-    }
-
-    @After
-    public void stop() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        TestServer.stop();
     }
 
     private PostDetailFragment openDetail(PostBean post) {
@@ -138,17 +121,8 @@ public class PostMediaTest {
 
     @Test
     public void commentWithAPhotoPickedFromTheAlbumIsUploadedAndSent() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         FakeMediaStore.install();
-        File dir = new File(app.getFilesDir(), "DCIM");
-        dir.mkdirs();
-        File picked = new File(dir, "cat.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        FakeMediaStore.addImage(picked, "image/png", 80, 60);
+        File picked = FakeMediaStore.addImage("DCIM", "cat.png", Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888));
 
         TestServer.signUp();
         PostBean post = TestServer.publish("comment with a photo");

@@ -8,42 +8,24 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import cn.ixtatia.screamcat.R;
+import cn.ixtatia.screamcat.ServerScreenTest;
 import cn.ixtatia.screamcat.TestServer;
 import cn.ixtatia.screamcat.data.bean.PostBean;
 import cn.ixtatia.screamcat.data.bean.PostTagBean;
 
 import app.chat.task.AppRepository;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The topic page (issue 9) as the tag labels open it, against the local server in this JVM.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TopicActivityTest {
-
-    private ActivityController<TopicActivity> controller;
-
-    @Before
-    public void startServer() throws Exception {
-        TestServer.start();
-        AppRepository.getInstance().setFirstOpen(false);
-    }
-
-    @After
-    public void stop() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        TestServer.stop();
-    }
+public class TopicActivityTest extends ServerScreenTest<TopicActivity> {
 
     @Test
     public void aTopicListsItsPosts() {

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -42,8 +42,6 @@ import cn.ixtatia.screamcat.widget.dialog.PostCommentDialog;
 import app.chat.task.AppRepository;
 import app.util.DeepLinkRouter;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +75,6 @@ public class QuestionScreensTest {
         app = RuntimeEnvironment.getApplication();
         AppRepository.getInstance().init();
         AppRepository.getInstance().setFirstOpen(false);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         FakeMediaStore.install();
     }
 
@@ -100,14 +96,8 @@ public class QuestionScreensTest {
     }
 
     /** A picture in the device's MediaStore, for the album picker. */
-    private void putImage(String name) throws IOException {
-        File dir = new File(app.getFilesDir(), "DCIM");
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        }
-        FakeMediaStore.addImage(file, "image/jpeg", 300, 400);
+    private static void putImage(String name) throws IOException {
+        FakeMediaStore.addImage("DCIM", name, Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888));
     }
 
     /** Lays the list out on a phone-sized screen and returns the row at the adapter position. */

@@ -3,9 +3,7 @@ package cn.ixtatia.screamcat.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,7 +27,6 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,19 +98,10 @@ public class EditActivityTest {
 
     @Test
     public void avatarPickedFromTheAlbumIsCroppedUploadedSavedAndShown() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         FakeMediaStore.install();
-        File dir = new File(app.getFilesDir(), "DCIM");
-        dir.mkdirs();
-        File picked = new File(dir, "cat.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.BLUE);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        FakeMediaStore.addImage(picked, "image/png", 800, 600);
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        File picked = FakeMediaStore.addImage("DCIM", "cat.png", bitmap);
 
         EditActivity activity = Robolectric.buildActivity(EditActivity.class).setup().get();
         // the row that opens the picker (saveText in the binding)
