@@ -30,9 +30,9 @@ public class UserInfoActivity extends SCBaseActivity<UserInfoActivityViewModel> 
     public class UserInfoHandler extends Finisher {
 
         public void onShowFollows(boolean isFollow) {
-            // Requires login, and the list always uses the signed-in user's id from AppRepository.
+            // Requires login, and lists the fans or follows of the user this page shows.
             if (LoginActivity.requireLogin(UserInfoActivity.this)) {
-                UserListActivity.start(UserInfoActivity.this, AppRepository.getInstance().getCurrentUserId(), isFollow);
+                UserListActivity.start(UserInfoActivity.this, viewModel.userId, isFollow);
             }
         }
 
