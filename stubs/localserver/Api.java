@@ -382,7 +382,7 @@ class Api {
         if (images.size() == 0 || !images.get(0).getAsJsonObject().has("url")) {
             throw new Refused("4000", "缺少视频");
         }
-        Store.Post post = newPost(2, "", str("title"));
+        Store.Post post = newPost(2, str("title"), "");
         JsonObject video = post.images.get(0).getAsJsonObject();
         post.videoId = UUID.randomUUID().toString().replace("-", "");
         post.videoKey = video.get("url").getAsString();

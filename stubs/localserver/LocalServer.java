@@ -9,7 +9,8 @@
  * use another). It also stands in for the file hosts: PUT /<key> or /<bucket>/<key> stores an
  * upload (the Aliyun OSS SDK with this server's IP as endpoint, and the VOD stand-in with the address
  * getVideoToken/publishVideo hand out) and GET /<key> serves it back, so the CDN host is this
- * server's address.
+ * server's address. The plain placeholder pictures beside this file (goods.png, banner.png, qa.png)
+ * are served at /<name>, and data.json names them at this server's address.
  *
  * Start (from the project directory): mvn -q compile exec:java   (port: -Dscreamcat.port=8090)
  * Plain Java: the JDK's com.sun.net.httpserver and Gson.
@@ -28,6 +29,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,8 +56,12 @@ public class LocalServer {
     /** Starts a server with a fresh store on 127.0.0.1:port. */
     public static synchronized void start(int port) throws IOException {
         stop();
-        store = new Store(Store.loadData());
-        api = new Api(store, "http://127.0.0.1:" + port + "/");
+        String host = "http://127.0.0.1:" + port + "/";
+        store = new Store(Store.loadData(host));
+        for (String picture : new String[] {"goods.png", "banner.png", "qa.png"}) {
+            store.files.put(picture, new Store.StoredFile(Files.readAllBytes(Paths.get("stubs/localserver", picture)), "image/png"));
+        }
+        api = new Api(store, host);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", LocalServer::handle);
         executor = Executors.newFixedThreadPool(4);

@@ -120,7 +120,9 @@ class Views {
         o.addProperty("type", p.type);
         o.addProperty("title", p.title);
         o.addProperty("content", p.content);
-        o.add("addPhotos", p.images.deepCopy());
+        if (p.images.size() > 0) {
+            o.add("addPhotos", p.images.deepCopy());
+        }
         o.add("user", user(store.users.get(p.userId), viewer));
         if (p.goods != null) {
             o.add("goodsVal", p.goods.deepCopy());

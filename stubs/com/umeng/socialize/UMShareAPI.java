@@ -17,6 +17,8 @@ import java.util.UUID;
  * sends to its own server's login.
  */
 public class UMShareAPI {
+    /** The field by which the Umeng common library's init knows a share SDK of 7.1.0 or later. */
+    private static boolean isZyb;
     private static final int ACTION_GET_PROFILE = 2;
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 

@@ -46,6 +46,8 @@ public final class TestServer {
      * JVM uses the same port.
      */
     public static void start() throws IOException {
+        // HttpURLConnection (Glide, the VOD stand-in) keeps no connection to a server that a later start replaces
+        System.setProperty("http.keepAlive", "false");
         String api = System.getProperty("screamcat.api");
         int port;
         if (api != null) {

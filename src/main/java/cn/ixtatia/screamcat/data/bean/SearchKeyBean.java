@@ -1,5 +1,7 @@
 package cn.ixtatia.screamcat.data.bean;
 
+import java.util.Objects;
+
 /**
  * One search history word, stored as JSON in the search history.
  */
@@ -17,5 +19,15 @@ public class SearchKeyBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SearchKeyBean && Objects.equals(((SearchKeyBean) o).name, name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(name);
     }
 }

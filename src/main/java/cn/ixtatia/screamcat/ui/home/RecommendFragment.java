@@ -131,7 +131,7 @@ public class RecommendFragment extends SCBaseListFragment<Object, HomeRecommendV
                     PostBean aBean = (PostBean) obj;
                     aBean.setPraiseNum(postBean.getPraiseNum());
                     aBean.setIsPraise(postBean.getIsPraise());
-                    // payload 1: only the praise icon needs rebinding
+                    // payload 1: only the praise icon and count need rebinding
                     notifyItemChanged(getHeaderLayoutCount() + i, 1);
                 }
             }
@@ -174,6 +174,7 @@ public class RecommendFragment extends SCBaseListFragment<Object, HomeRecommendV
             for (Object payload: payloads) {
                 if ((int) payload == 1) {
                     updatePraiseIcon(holder.getDataBinding(), data);
+                    holder.getDataBinding().tvLikeCount.setText(String.valueOf(data.getPraiseNum()));
                 }
             }
         }

@@ -3,6 +3,8 @@ package cn.ixtatia.screamcat.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -86,6 +88,8 @@ public class HomeFeedsTest extends ServerScreenTest<MainActivity> {
         assertTrue(holdsPost(items, "post 25"));
         assertTrue(items.stream().anyMatch(x -> x instanceof AdBean));
         assertTrue(((RecommendFragment) page).bannerAdapter.getItemCount() > 0);
+        page.adapter.getViewByPosition(page.adapter.getHeaderLayoutCount(), R.id.ivLike).performClick();
+        assertTrue("like count", TestServer.idleUntil(() -> "1".equals(((TextView) page.adapter.getViewByPosition(page.adapter.getHeaderLayoutCount(), R.id.tvLikeCount)).getText().toString()), 5000));
 
         scrollUntil(page, 26);
         assertTrue(holdsPost(page.adapter.getData(), "post 1"));

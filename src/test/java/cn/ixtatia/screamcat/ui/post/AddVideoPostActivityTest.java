@@ -104,7 +104,7 @@ public class AddVideoPostActivityTest {
         List<PostBean> posts = TestServer.call(s -> AppRepository.getInstance().loadTagPosts(user.getId(), 1, s));
         assertEquals(1, posts.size());
         long postId = posts.get(0).getId();
-        assertEquals("my clip", posts.get(0).getTitle());
+        assertEquals("my clip", posts.get(0).getContent());
 
         // the VOD stand-in uploads the video, and the server ends the post's processing
         long end = System.currentTimeMillis() + 10000;

@@ -52,6 +52,8 @@ public class SearchTest {
     public void theWordLandsInTheHistoryAndClearingEmptiesIt() {
         WordViewModel viewModel = new WordViewModel();
         viewModel.addHistory("猫粮");
+        viewModel.addHistory("猫粮");
+        assertEquals(1, viewModel.history.getValue().size());
         assertTrue(TestServer.idleUntil(() -> SPUtils.getInstance()
                 .getString(AppRepository.SEARCH_HISTORY_KEY, "").contains("猫粮"), 5000));
         assertFalse(SPUtils.getInstance().getString(AppRepository.SEARCH_GOODS_HISTORY_KEY, "").contains("猫粮"));

@@ -10,14 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import cn.ixtatia.screamcat.R;
-import cn.ixtatia.screamcat.data.bean.GoodsBean;
 
 import app.util.BarcodeUtilTest;
-
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,23 +50,8 @@ public class GoodsActivityTest extends ShopServerTest {
 
     @Test
     public void posterHoldsAQrCodeOfTheGoodsLink() throws Exception {
-        GoodsBean goods = goods(101);
-        // The poster picture comes from the server.
-        Bitmap picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/shop/poster.png").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(png.toByteArray());
-        }
-        assertEquals(200, put.getResponseCode());
-
-        GoodsActivity goodsActivity = openGoods(goods);
+        GoodsActivity goodsActivity = openGoods(goods(101));
         waitFor(() -> goodsActivity.viewModel.imageList.getValue() != null);
-        // The data file's picture addresses name the default port.
-        goodsActivity.viewModel.goodsBean.getValue().pictUrl = "http://127.0.0.1:" + port + "/shop/poster.png";
         goodsActivity.findViewById(R.id.ivCart).performClick();
         Intent started = shadowOf(goodsActivity).getNextStartedActivity();
         assertEquals(GoodsShareActivity.class.getName(), started.getComponent().getClassName());

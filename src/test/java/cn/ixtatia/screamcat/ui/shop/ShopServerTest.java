@@ -12,7 +12,6 @@ import cn.ixtatia.screamcat.data.local.AppDatabase;
 
 import app.chat.task.AppRepository;
 
-import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,12 +30,9 @@ import org.robolectric.annotation.Config;
 @Config(application = BaseApplication.class)
 public abstract class ShopServerTest {
 
-    static int port;
-
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
-        port = URI.create(System.getProperty("screamcat.api")).getPort();
     }
 
     @AfterClass
