@@ -5,12 +5,12 @@
  * fields as named there) with the envelope {code, msg, data}: "200" on success, "2008" when a
  * follow/unfollow is already in that state, other codes with a message for a refused request.
  * State lives in memory and is lost on stop. The shop catalogue, sorts, ads, QA categories, system
- * messages and app config come from data.json beside this file (system property screamcat.data to
- * use another). It also stands in for the file hosts: PUT /<key> or /<bucket>/<key> stores an
- * upload (the Aliyun OSS SDK with this server's IP as endpoint, and the VOD stand-in with the address
- * getVideoToken/publishVideo hand out) and GET /<key> serves it back, so the CDN host is this
- * server's address. The plain placeholder pictures beside this file (goods.png, banner.png, qa.png)
- * are served at /<name>, and data.json names them at this server's address.
+ * messages and app config come from data.json beside this file. It also stands in for the file
+ * hosts: PUT /<key> or /<bucket>/<key> stores an upload (the Aliyun OSS SDK with this server's IP
+ * as endpoint, and the VOD stand-in with the address getVideoToken/publishVideo hand out) and
+ * GET /<key> serves it back, so the CDN host is this server's address. The plain placeholder
+ * pictures beside this file (goods.png, banner.png, qa.png) are served at /<name>, and data.json
+ * names them at this server's address.
  *
  * Start (from the project directory): mvn -q compile exec:java   (port: -Dscreamcat.port=8090)
  * Plain Java: the JDK's com.sun.net.httpserver and Gson.

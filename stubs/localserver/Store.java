@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -203,21 +202,14 @@ public class Store {
     }
 
     /**
-     * Reads the data file: the system property screamcat.data, else stubs/localserver/data.json
-     * under the working directory, else localserver/data.json on the class path; "{host}" in it
+     * Reads the data file stubs/localserver/data.json under the working directory; "{host}" in it
      * becomes the server's own address.
      */
     static JsonObject loadData(String host) {
         try {
-            String prop = System.getProperty("screamcat.data");
-            Path path = Paths.get(prop != null ? prop : "stubs/localserver/data.json");
+            Path path = Paths.get("stubs/localserver/data.json");
             if (Files.exists(path)) {
                 return JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8).replace("{host}", host)).getAsJsonObject();
-            }
-            try (InputStream in = Store.class.getResourceAsStream("/localserver/data.json")) {
-                if (in != null) {
-                    return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", host)).getAsJsonObject();
-                }
             }
         } catch (Exception e) {
             System.err.println("localserver: data file not read: " + e);
