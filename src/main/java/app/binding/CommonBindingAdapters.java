@@ -40,6 +40,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -177,7 +178,7 @@ public class CommonBindingAdapters {
 
             TabLayout tablayout = parent.findViewById(R.id.vTab);
 
-            new TabLayoutMediator(tablayout, viewPager2, (tab, index) -> tab.setText(titleList.get(index))).attach();
+            attachTabMediator(tablayout, viewPager2, titleList, (tab, index) -> tab.setText(titleList.get(index)));
         }
     }
 
@@ -204,13 +205,13 @@ public class CommonBindingAdapters {
             TabLayout tablayout = parent.findViewById(R.id.vTab);
             if (tablayout != null) {
                 LayoutInflater inflater = LayoutInflater.from(tablayout.getContext());
-                new TabLayoutMediator(tablayout, viewPager2, (tab, index) -> {
+                attachTabMediator(tablayout, viewPager2, tabList, (tab, index) -> {
                     // Each tab gets a custom view inflated from view_tab; the vDot lookup below
                     // relies on that view.
                     ViewTabBinding tabBinding = DataBindingUtil.inflate(inflater, R.layout.view_tab, parent, false);
                     tabBinding.tabText.setText(tabList.get(index));
                     tab.setCustomView(tabBinding.getRoot());
-                }).attach();
+                });
             }
         }
         // Only the first tab's dot is toggled. showDot decides whether hasDot is applied at all;
@@ -232,6 +233,12 @@ public class CommonBindingAdapters {
      */
     @BindingAdapter(value = {"pageChangeCallback"}, requireAll = false)
     public static void addPageChangeCallback(ViewPager2 viewPager2, ViewPager2.OnPageChangeCallback pageChangeCallback) {
+        // R.id.vIndicator serves only as the tag key holding the registered callback.
+        Object oldCallback = viewPager2.getTag(R.id.vIndicator);
+        if (oldCallback instanceof ViewPager2.OnPageChangeCallback) {
+            viewPager2.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) oldCallback);
+        }
+        viewPager2.setTag(R.id.vIndicator, pageChangeCallback);
         viewPager2.registerOnPageChangeCallback(pageChangeCallback);
     }
 
@@ -263,6 +270,7 @@ public class CommonBindingAdapters {
             recyclerView.setHasFixedSize(hasFixSize);
         }
         if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
             recyclerView.addOnScrollListener(scrollListener);
         }
     }
@@ -339,6 +347,8 @@ public class CommonBindingAdapters {
             banner.setAdapter(adapter, false)
                     .isAutoLoop(false)
                     .setIndicator(baseIndicator, false);
+        } else if (adapter == null) {
+            adapter = (PostImageAdapter) banner.getAdapter();
         }
 
         // "h," makes height follow width. Images narrower than 2:3 are capped at 378:567, which is
@@ -403,6 +413,22 @@ public class CommonBindingAdapters {
         // Previous children are cleared so the container holds only this WebView.
         layout.removeAllViews();
         layout.addView(webView);
+    }
+
+    // The pager keeps its attached mediator and the tab layout keeps the titles it was built from,
+    // both under the R.id.vTab tag key.
+    private static void attachTabMediator(TabLayout tablayout, ViewPager2 viewPager2, List<String> titles, TabLayoutMediator.TabConfigurationStrategy strategy) {
+        Object old = viewPager2.getTag(R.id.vTab);
+        if (old instanceof TabLayoutMediator) {
+            if (titles.equals(tablayout.getTag(R.id.vTab))) {
+                return;
+            }
+            ((TabLayoutMediator) old).detach();
+        }
+        TabLayoutMediator mediator = new TabLayoutMediator(tablayout, viewPager2, strategy);
+        viewPager2.setTag(R.id.vTab, mediator);
+        tablayout.setTag(R.id.vTab, new ArrayList<>(titles));
+        mediator.attach();
     }
 
 
