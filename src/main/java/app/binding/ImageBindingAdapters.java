@@ -249,7 +249,7 @@ public class ImageBindingAdapters {
         public boolean equals(Object o) {
             if (o instanceof RoundedCorners) {
                 RoundedCorners other = (RoundedCorners) o;
-                return radius == other.radius;
+                return radius == other.radius && key.equals(other.key);
             }
             return false;
         }
@@ -298,7 +298,7 @@ public class ImageBindingAdapters {
         public boolean equals(Object o) {
             if (o instanceof MessageRoundedCorners) {
                 MessageRoundedCorners other = (MessageRoundedCorners) o;
-                return radius == other.radius;
+                return radius == other.radius && key.equals(other.key);
             }
             return false;
         }
