@@ -112,13 +112,19 @@ public class SearchBindingAdapters {
             TabLayout tablayout = parent.findViewById(R.id.vTab);
             if (tablayout != null) {
                 LayoutInflater inflater = LayoutInflater.from(tablayout.getContext());
-                new TabLayoutMediator(tablayout, viewPager2, (tab, index) -> {
+                Object previous = tablayout.getTag(R.id.vTab);
+                if (previous instanceof TabLayoutMediator) {
+                    ((TabLayoutMediator) previous).detach();
+                }
+                TabLayoutMediator mediator = new TabLayoutMediator(tablayout, viewPager2, (tab, index) -> {
 
                     // Each tab gets a custom view inflated from view_search_tab.
                     ViewSearchTabBinding tabBinding = DataBindingUtil.inflate(inflater, R.layout.view_search_tab, parent, false);
                     tabBinding.tab.setText(tabList.get(index));
                     tab.setCustomView(tabBinding.getRoot());
-                }).attach();
+                });
+                mediator.attach();
+                tablayout.setTag(R.id.vTab, mediator);
             }
         }
     }
