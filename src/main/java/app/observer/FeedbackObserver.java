@@ -24,6 +24,8 @@ public class FeedbackObserver extends ResponseSubscriber<String> {
    * The server's message is shown as the error text.
    */
   @Override public void onFailure(String error, String message) {
+    viewModel.loadingLiveData.setValue(false);
+    viewModel.submitting = false;
     viewModel.errorLiveData.setValue(message);
   }
 

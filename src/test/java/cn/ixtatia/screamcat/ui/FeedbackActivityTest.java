@@ -54,4 +54,20 @@ public class FeedbackActivityTest {
         });
         assertTrue(log, log.contains("feedback from user") && log.contains(": the list does not refresh"));
     }
+
+    @Test
+    public void aFailedSubmissionHidesTheLoadingAndCanBeSentAgain() throws Exception {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityFeedbackBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.feedbackInput.setText("the list does not refresh");
+
+        TestServer.stop();
+        binding.submitButton.performClick();
+        assertTrue(TestServer.idleUntil(() -> Boolean.FALSE.equals(activity.viewModel.loadingLiveData.getValue()), 5000));
+
+        TestServer.start();
+        binding.submitButton.performClick();
+        assertTrue(TestServer.idleUntil(activity::isFinishing, 5000));
+    }
 }
