@@ -56,7 +56,7 @@ public class LinkOverrideWebClient extends WebViewClient {
             return true;
         } else {
             view.loadUrl(url);
-            return false;
+            return true;
         }
     }
 }
