@@ -35,8 +35,8 @@ public class BarcodeUtil {
         int[] newRect = srcMatrix.getEnclosingRectangle();
         int left = newRect[0];
         int top = newRect[1];
-        int newWidth = newRect[2] + 1;
-        int newHeight = newRect[3] + 1;
+        int newWidth = newRect[2];
+        int newHeight = newRect[3];
         BitMatrix newMatrix = new BitMatrix(newWidth, newHeight);
         // Clear the output.
         newMatrix.clear();
@@ -193,6 +193,7 @@ public class BarcodeUtil {
             bitMatrix = barcodeWriter.encode(content, barcodeFormat, width, height, null);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         // 条形码的宽
         width = bitMatrix.getWidth();
@@ -237,9 +238,9 @@ public class BarcodeUtil {
         if (background == null || text == null || point == null) {
             return null;
         }
-        // With a 300 px barcode and 340 px text, the width is 300 + 340 + 20 = 660. The height is
-        // the two heights added together.
-        int bgWidth = background.getWidth() + text.getWidth() + 20;
+        // With a 300 px barcode and 340 px text, the width is the larger of 300 + 20 and 340, i.e.
+        // 340. The height is the two heights added together.
+        int bgWidth = Math.max(background.getWidth() + 20, text.getWidth());
         int bgHeight = background.getHeight() + text.getHeight();
         // ARGB_4444 stores 16 bits per pixel, half of ARGB_8888.
         Bitmap newMap = Bitmap.createBitmap(bgWidth, bgHeight, Bitmap.Config.ARGB_4444);
