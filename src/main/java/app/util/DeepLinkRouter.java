@@ -42,16 +42,15 @@ public class DeepLinkRouter {
                         switch (type) {
                             case "post":
                                 if (!TextUtils.isEmpty(id)) {
-                                    intent = new Intent(context, PostDetailActivity.class);
                                     // A non-numeric or out-of-range id makes Long.parseLong throw.
-                                    // The exception is caught and logged below.
-                                    intent.putExtra("id", Long.parseLong(id));
+                                    // The exception is caught and logged below, and the main
+                                    // screen is returned.
+                                    intent = new Intent(context, PostDetailActivity.class).putExtra("id", Long.parseLong(id));
                                 }
                                 break;
                             case "question":
                                 if (!TextUtils.isEmpty(id)) {
-                                    intent = new Intent(context, QuestionActivity.class);
-                                    intent.putExtra("id", Long.parseLong(id));
+                                    intent = new Intent(context, QuestionActivity.class).putExtra("id", Long.parseLong(id));
                                 }
                                 break;
                             case "tag":
@@ -62,15 +61,13 @@ public class DeepLinkRouter {
                                         //为标签加入默认标题
                                         title = context.getString(R.string.topic_normal_title);
                                     }
-                                    intent = new Intent(context, TopicActivity.class);
-                                    intent.putExtra("topicId", Long.parseLong(id));
+                                    intent = new Intent(context, TopicActivity.class).putExtra("topicId", Long.parseLong(id));
                                     intent.putExtra("title", title);
                                 }
                                 break;
                             case "goods":
                                 if (!TextUtils.isEmpty(id)) {
-                                    intent = new Intent(context, GoodsActivity.class);
-                                    intent.putExtra("goodsId", Long.parseLong(id));
+                                    intent = new Intent(context, GoodsActivity.class).putExtra("goodsId", Long.parseLong(id));
                                 }
                                 break;
                             case "shop_rec":
@@ -78,8 +75,7 @@ public class DeepLinkRouter {
                                     if (TextUtils.isEmpty(title)) {
                                         title = context.getString(R.string.goods_list_title);
                                     }
-                                    intent = new Intent(context, GoodsListActivity.class);
-                                    intent.putExtra("sortId", Long.parseLong(id));
+                                    intent = new Intent(context, GoodsListActivity.class).putExtra("sortId", Long.parseLong(id));
                                     intent.putExtra("title", title);
                                 }
                                 break;
