@@ -8,7 +8,6 @@ import cn.ixtatia.base.album.models.album.entity.Photo;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.FileIOUtils;
-import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -45,7 +44,7 @@ public class PhotoCompressor {
         // false.
         if (saved) {
             Bitmap compressedPhoto = decodeSampledBitmap(photoFile.getAbsolutePath());
-            ImageUtils.save(compressedPhoto, photoFile.getAbsoluteFile(), Bitmap.CompressFormat.JPEG);
+            FileIOUtils.writeFileFromBytesByStream(photoFile.getAbsoluteFile(), encodeToLimit(compressedPhoto));
             return photoFile;
         } else {
             return null;
@@ -94,5 +93,17 @@ public class PhotoCompressor {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, outputStream);
         }
         return BitmapFactory.decodeStream(new ByteArrayInputStream(outputStream.toByteArray()), null, null);
+    }
+
+    private static byte[] encodeToLimit(Bitmap bitmap) {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        int quality = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+        while (outputStream.size() > MAX_FILE_SIZE) {
+            outputStream.reset();
+            quality -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+        }
+        return outputStream.toByteArray();
     }
 }
