@@ -197,7 +197,7 @@ public class WebViewPool {
         // 开启应用缓存
         webSettings.setAppCacheEnabled(true);
         //缓存路径
-        webSettings.setAppCachePath(context.getFilesDir().getAbsolutePath() + cacheDirName);
+        webSettings.setAppCachePath(context.getFilesDir().getAbsolutePath() + "/" + cacheDirName);
 
         webView.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         // The later call wins, so the background ends up white.
@@ -230,7 +230,7 @@ public class WebViewPool {
         // 开启应用缓存
         webSettings.setAppCacheEnabled(true);
         //缓存路径
-        webSettings.setAppCachePath(Utils.getApp().getFilesDir().getAbsolutePath() + cacheDirName);
+        webSettings.setAppCachePath(Utils.getApp().getFilesDir().getAbsolutePath() + "/" + cacheDirName);
 
         webView.setBackgroundColor(0);
         webView.setBackgroundColor(Color.WHITE);
