@@ -121,6 +121,16 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends DataBinding
         observeViewModel();
     }
 
+    @Override
+    protected void onDestroy() {
+        AppCompatDialog dialog = loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            loadingDialog = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Obtains the view models and wires the page before getDataBindingConfig runs: arguments are
      * read first, then views, data and the observers. Pages that override this method take over

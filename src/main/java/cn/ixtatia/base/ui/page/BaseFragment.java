@@ -189,6 +189,12 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
         }
     }
 
+    @Override
+    public void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
+    }
+
     /**
      * Empty hook, called at most once, 280 ms after the first animation callback.
      */
