@@ -41,6 +41,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
     public ViewModelProvider applicationViewModelProvider;
     public boolean hasResumed;
     public BaseLoadingDialog loadingDialog;
+    private boolean viewModelObserved;
 
     /**
      * The fragment itself is the lifecycle owner here, so these observers stay registered until
@@ -48,9 +49,10 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
      */
     private void observeViewModel() {
         VM vm = viewModel;
-        if (vm == null) {
+        if (vm == null || viewModelObserved) {
             return;
         }
+        viewModelObserved = true;
         vm.errorLiveData.observe(this, LiveDataCallbacks::showError);
         vm.resultLiveData.observe(this, LiveDataCallbacks::showResult);
         vm.toastLiveData.observe(this, LiveDataCallbacks::showToast);
