@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Width and height live in W and H. The parcel order is W, H, url, thumb.
+ * Width and height live in W and H. The parcel order is W, H, url, thumb, videoId.
  */
 public class ImageBean implements Parcelable {
 
@@ -28,6 +28,7 @@ public class ImageBean implements Parcelable {
         H = in.readInt();
         url = in.readString();
         thumb = in.readString();
+        videoId = in.readString();
     }
 
     /**
@@ -99,5 +100,6 @@ public class ImageBean implements Parcelable {
         dest.writeInt(H);
         dest.writeString(url);
         dest.writeString(thumb);
+        dest.writeString(videoId);
     }
 }
