@@ -149,7 +149,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements app.
         androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> viewModelTabs = null;
         java.util.List<java.lang.String> viewModelTabsValue = null;
 
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.tabs
