@@ -138,8 +138,8 @@ public class ItemPhotosAlbumBindingImpl extends ItemPhotosAlbumBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, albumName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, albumListSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, albumListSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, albumName);
         }
     }
     // dirty flag
