@@ -58,7 +58,7 @@ public class MessageActionAdapter extends BaseBinderAdapter
                 MessageActionBean data) {
             ItemMessageActionBinding binding = holder.getDataBinding();
             if (binding != null) {
-                // When the user is null, the avatar, name and action text are left unchanged.
+                // When the user is null, the avatar, name, action text and profile clicks are cleared.
                 if (data.getUser() != null) {
                     ImageBindingAdapters.bindAvatar(binding.ivLike, data.getUser().getAvatar());
                     binding.tvShareCount.setText(data.getUser().getNickname());
@@ -66,6 +66,12 @@ public class MessageActionAdapter extends BaseBinderAdapter
                     binding.tvAction.setText(MediaFormatUtils.formatTime(data.getCreateAt()) + "  " + data.getTip());
                     CommonBindingAdapters.setUserInfoClick(binding.ivLike, data.getUser());
                     CommonBindingAdapters.setUserInfoClick(binding.tvShareCount, data.getUser());
+                } else {
+                    binding.ivLike.setImageDrawable(null);
+                    binding.tvShareCount.setText(null);
+                    binding.tvAction.setText(null);
+                    binding.ivLike.setOnClickListener(null);
+                    binding.tvShareCount.setOnClickListener(null);
                 }
                 binding.tvCommentCount.setVisibility(TextUtils.isEmpty(data.getContent()) ? View.GONE : View.VISIBLE);
                 binding.tvCommentCount.setText(data.getContent());
