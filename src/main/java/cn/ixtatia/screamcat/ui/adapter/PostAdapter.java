@@ -79,10 +79,10 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
             PostBean post = getItem(pos);
             post.setCommentNum(updatePost.getCommentNum());
             post.setComment(updatePost.getComment());
+            // Adapter positions include header views. Data index 2 with one header is adapter
+            // position 3.
+            notifyItemChanged(pos + getHeaderLayoutCount(), PostHolder.PAYLOAD_COMMENT);
         }
-        // Adapter positions include header views. Data index 2 with one header is adapter position
-        // 3.
-        notifyItemChanged(pos + getHeaderLayoutCount(), PostHolder.PAYLOAD_COMMENT);
     }
 
     public void updatePraise(PostBean updatePost) {
@@ -91,8 +91,8 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
             PostBean post = getItem(pos);
             post.setPraiseNum(updatePost.getPraiseNum());
             post.setIsPraise(updatePost.getIsPraise());
+            notifyItemChanged(pos + getHeaderLayoutCount(), PostHolder.PAYLOAD_PRAISE);
         }
-        notifyItemChanged(pos + getHeaderLayoutCount(), PostHolder.PAYLOAD_PRAISE);
     }
 
     public void refreshPraise(PostBean updatePost) {
