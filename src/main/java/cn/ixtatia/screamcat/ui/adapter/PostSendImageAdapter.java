@@ -70,10 +70,12 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
     public void addPhotos(ArrayList<Photo> list) {
         int oldSize = getItemCount();
         final int newSize = list.size();
-        // An empty list gets the new photos followed by a fresh add tile.
+        // An empty list gets the new photos, followed by a fresh add tile while below the limit.
         if (oldSize == 0) {
             super.addData((Collection) list);
-            addData(new PostImageAddBean());
+            if (newSize < maxCount) {
+                addData(new PostImageAddBean());
+            }
             return;
         }
         // oldSize counts the tile. For example, 5 photos plus the tile (6) and 4 new photos gives

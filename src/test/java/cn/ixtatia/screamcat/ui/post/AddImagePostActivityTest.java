@@ -117,4 +117,16 @@ public class AddImagePostActivityTest {
         assertEquals("whiskers", post.getTagVal().get(0).getName());
         assertEquals(goodsTitle, post.getGoodsVal().getTitle());
     }
+
+    @Test
+    public void nineChosenPhotosLeaveNoAddCell() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<Photo> photos = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            photos.add(photoFile(app, i + ".jpg"));
+        }
+        Intent intent = new Intent(app, AddImagePostActivity.class).putParcelableArrayListExtra("photos", photos);
+        AddImagePostActivity page = Robolectric.buildActivity(AddImagePostActivity.class, intent).setup().get();
+        assertEquals(9, page.sendImageAdapter.getItemCount());
+    }
 }
