@@ -55,4 +55,19 @@ public class Viewpager2Adapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragments.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (SCBaseFragment f : fragments) {
+            if (f.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

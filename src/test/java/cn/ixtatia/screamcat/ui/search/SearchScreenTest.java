@@ -66,7 +66,7 @@ public class SearchScreenTest {
 
         Function<Integer, BaseQuickAdapter<?, ?>> tab = i -> {
             pager.setCurrentItem(i, false);
-            Fragment f = result.getChildFragmentManager().findFragmentByTag("f" + i);
+            Fragment f = result.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(i));
             if (f instanceof SearchPostFragment) return ((SearchPostFragment) f).postAdapter;
             if (f instanceof SearchQAFragment) return ((SearchQAFragment) f).qaAdapter;
             if (f instanceof SearchUserFragment) return ((SearchUserFragment) f).userAdapter;
