@@ -212,6 +212,10 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
                     cameraFile.delete();
                     cameraFile = null;
                 }
+                if (cameraUri != null) {
+                    getContentResolver().delete(cameraUri, null, null);
+                    cameraUri = null;
+                }
                 // With finishOnCameraCancel set, cancelling the camera also closes the picker.
                 if (AlbumConfig.finishOnCameraCancel) {
                     finish();
@@ -412,6 +416,10 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
      * When the entry cannot be read back, it only logs and leaves the selection unchanged.
      */
     private void handleCapturedImageQ() {
+        if (cameraUri == null) {
+            Log.e("easyPhotos", "onCameraResultForQ() -》cameraUri = null");
+            return;
+        }
         Photo photo = queryPhotoFromUri(cameraUri);
         if (photo == null) {
             Log.e("easyPhotos", "onCameraResultForQ() -》photo = null");
@@ -419,6 +427,15 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
         }
 
         addPhotoToSelection(photo);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
+        outState.putParcelable("cameraUri", cameraUri);
     }
 
     @Override
@@ -457,6 +474,14 @@ public class AlbumActivity extends SCBaseActivity<AlbumActivityViewModel> {
         // The transition type is set before super.onCreate.
         setTransitionType(1);
         super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            String cameraPath = savedInstanceState.getString("cameraFile");
+            if (cameraPath != null) {
+                cameraFile = new File(cameraPath);
+            }
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
 
         // Both adapters load thumbnails through AlbumConfig.imageEngine, so the screen closes at
         // once without one.
