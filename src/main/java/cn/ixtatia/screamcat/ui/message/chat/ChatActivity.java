@@ -88,6 +88,7 @@ public class ChatActivity extends SCBaseActivity<ChatActivityViewModel> {
         // Zero, negative or unset ids do not name a chat, so the screen finishes.
         if (viewModel.chatId.getValue() == null || viewModel.chatId.getValue() <= 0) {
             finish();
+            return;
         }
         viewModel.deleteChat();
     }
