@@ -43,7 +43,7 @@ public class GoodsListActivity extends SCBaseActivity<GoodsListActivityViewModel
         viewModel.setCategory(getIntent().getLongExtra("sortId", 0), getIntent().getStringExtra("title"));
         // The list fragment is added only once setCategory has produced a non-null categoryId. It
         // is committed even if state was already saved.
-        if (viewModel.categoryId.getValue() != null){
+        if (savedInstanceState == null && viewModel.categoryId.getValue() != null){
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.vContainer, GoodsListFragment.newRecommendInstance(viewModel.categoryId.getValue()))
                     .commitAllowingStateLoss();

@@ -2,6 +2,8 @@ package cn.ixtatia.screamcat.ui.shop;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -10,8 +12,11 @@ import cn.ixtatia.screamcat.data.bean.GoodsBean;
 import cn.ixtatia.screamcat.ui.user.coupon.CouponActivity;
 import cn.ixtatia.screamcat.ui.user.coupon.CouponListFragment;
 
+import app.util.DeepLinkRouter;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -70,5 +75,14 @@ public class ShopTest extends ShopServerTest {
         activity.findViewById(R.id.ivFavorite).performClick();
         waitFor(() -> Boolean.FALSE.equals(activity.viewModel.favoriteState.getValue()));
         waitFor(() -> favourites.goodsAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void aSortsGoodsListIsShownOnceAfterTheScreenIsRecreated() {
+        Intent intent = DeepLinkRouter.parseDeepLinkIntent("view://shop_rec?id=1", RuntimeEnvironment.getApplication());
+        ActivityController<GoodsListActivity> controller = Robolectric.buildActivity(GoodsListActivity.class, intent).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.vContainer).count());
     }
 }
