@@ -83,7 +83,7 @@ public class PostCommentViewModel extends BaseViewModel {
             loadingLiveData.setValue(true);
             ArrayList<Photo> photos = new ArrayList<>();
             photos.add(photo);
-            AppRepository.getInstance().uploadImages(photos, 1, new CommentUploadObserver(this, commentTxt));
+            addDisposable(AppRepository.getInstance().uploadImages(photos, 1, new CommentUploadObserver(this, commentTxt)));
         }
     }
 
