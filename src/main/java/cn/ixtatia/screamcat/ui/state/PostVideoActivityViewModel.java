@@ -131,13 +131,16 @@ public class PostVideoActivityViewModel extends BaseViewModel {
         videoInfoLocal.setUploadAddress(result.getVideo().getUploadAddress());
         videoInfoLocal.setUploadToken(result.getVideo().getUploadAuth());
         // The record is stored before the upload starts. Loading and submitting are reset only
-        // once the insert completes.
+        // once the insert completes or fails.
         addDisposable(AppDatabase.getInstance().videoInfoDao().insertAsync(videoInfoLocal).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             loadingLiveData.setValue(false);
             submitting = false;
             // Start uploading the video
             VideoUploader.getInstance().startUpload(videoInfoLocal);
             LiveEventBus.get("post_video_done").post(videoInfoLocal);
+        }, throwable -> {
+            loadingLiveData.setValue(false);
+            submitting = false;
         }));
     }
 }
