@@ -13,4 +13,6 @@ public interface AliyunICrop {
     void startCrop();
 
     void cancel();
+
+    void dispose();
 }

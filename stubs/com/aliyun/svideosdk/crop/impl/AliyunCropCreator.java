@@ -19,7 +19,7 @@ import java.io.OutputStream;
  * registry): AliyunCropCreator. A renderer's stand-in: the crop does not transcode, it hands the
  * source file on unchanged, copying it to the output path on the calling thread, with progress,
  * then onComplete. cancel() during the copy stops it, deletes the partial output and calls
- * onCancelComplete. A copy that fails calls onError.
+ * onCancelComplete. A copy that fails calls onError. dispose() has nothing to free.
  */
 public class AliyunCropCreator {
     private static final int ERROR_IO = -1;
@@ -89,6 +89,11 @@ public class AliyunCropCreator {
             if (running) {
                 cancelled = true;
             }
+        }
+
+        @Override
+        public void dispose() {
+            // The copy holds no native resources, so there is nothing more to free.
         }
     }
 }

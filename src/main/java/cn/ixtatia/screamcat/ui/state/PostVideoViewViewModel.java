@@ -118,6 +118,7 @@ public class PostVideoViewViewModel extends BaseViewModel {
                 videoInfo.setWidth(p.width);
                 videoInfo.setHeight(p.height);
                 AliyunIThumbnailFetcher fetcher = AliyunThumbnailFetcherFactory.createThumbnailFetcher();
+                emitter.setCancellable(fetcher::release);
                 fetcher.addVideoSource(videoInfo.getVideoPath());
                 fetcher.setParameters(videoInfo.getWidth(), videoInfo.getHeight(), AliyunIThumbnailFetcher.CropMode.Mediate, VideoDisplayMode.FILL, 1);
                 // Only one thumbnail is requested, at time 0.
@@ -260,6 +261,7 @@ public class PostVideoViewViewModel extends BaseViewModel {
         super.onCleared();
         if (cropper != null) {
             cropper.cancel();
+            cropper.dispose();
         }
     }
 }
