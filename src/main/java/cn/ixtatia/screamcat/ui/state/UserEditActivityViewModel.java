@@ -62,7 +62,7 @@ public class UserEditActivityViewModel extends BaseViewModel {
     }
 
     public void updateSex(int sex) {
-        if(sex == this.sex.getValue()) return;
+        if(this.sex.getValue() != null && sex == this.sex.getValue()) return;
         this.sex.setValue(sex);
         // The value is sent as its decimal string, so 2 becomes "2".
         saveField("sex", String.valueOf(this.sex.getValue()), true);
