@@ -1,5 +1,6 @@
 package cn.ixtatia.screamcat.ui.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -148,7 +149,11 @@ public class WebActivity extends SCBaseActivity<WebViewModel> implements Downloa
         Uri content_url = Uri.parse(url);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(content_url);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this link, so the download is skipped.
+        }
     }
 
     public static void start(Context context, String url) {
