@@ -30,7 +30,7 @@ public class VideoViewerHelper implements DefaultLifecycleObserver {
 
     @BindingAdapter(requireAll = false, value = {"videoHelper", "videoInfo"})
     public static void bindVideoInfo(FrameLayout frameLayout, VideoViewerHelper helper, Photo photo) {
-        if (photo == null) {
+        if (photo == null || helper == null) {
             return;
         }
         helper.attachToGroup(frameLayout, photo);
@@ -38,6 +38,9 @@ public class VideoViewerHelper implements DefaultLifecycleObserver {
 
     @BindingAdapter(requireAll = false, value = {"bindProgress"})
     public static void bindProgressBar(ProgressBar progressBar, VideoViewerHelper helper) {
+        if (helper == null) {
+            return;
+        }
         helper.setProgressBar(progressBar);
     }
 
@@ -53,6 +56,12 @@ public class VideoViewerHelper implements DefaultLifecycleObserver {
      * videoView reference.
      */
     public void attachToGroup(ViewGroup viewGroup, Photo photo) {
+        if (videoView != null) {
+            videoView.release();
+            if (videoView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) videoView.getParent()).removeView(videoView);
+            }
+        }
         videoView = new VideoView(viewGroup.getContext());
         videoView.setLooping(true);
         videoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
