@@ -62,7 +62,7 @@ public class WebViewHelper implements DefaultLifecycleObserver {
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // Returns the WebView to the pool only when the container still holds a child.
-        if (container.getChildCount() > 0) {
+        if (container != null && container.getChildCount() > 0) {
             WebViewPool.getInstance().detachAndRecycle(container, webView);
         }
     }
