@@ -92,6 +92,9 @@ public class QATopItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         int childAdapterPosition = parent.getChildAdapterPosition(view);
+        if (childAdapterPosition == RecyclerView.NO_POSITION) {
+            childAdapterPosition = parent.getChildLayoutPosition(view);
+        }
         int itemCount = parent.getAdapter().getItemCount();
 
 
