@@ -17,7 +17,7 @@ public class RecyclerViewAtViewPager2 extends RecyclerView {
     }
 
     public int downX, downY;
-    public boolean childCanScroll = true;
+    public boolean childCanScroll = false;
 
 
     @Override
@@ -36,7 +36,7 @@ public class RecyclerViewAtViewPager2 extends RecyclerView {
                 int moveY = (int) ev.getY();
                 int spanX = Math.abs(moveX - downX);
                 int spanY = Math.abs(moveY - downY);
-                // childCanScroll starts true, and UP or CANCEL resets it to false. After that,
+                // childCanScroll starts false, and UP or CANCEL resets it to false. After that,
                 // each gesture is decided by its moves while the flag is false. Once it becomes
                 // true, it stays true until the gesture ends.
                 if (!childCanScroll) {
