@@ -38,8 +38,8 @@ public class TestNestedScrollingView extends LinearLayout implements NestedScrol
     public boolean onNestedPreFling(View target, float velocityX, float velocityY) {
         LogUtils.e( "upppppppppppp");
 
-        // Returning true reports the fling as consumed, so the child does not fling on its own.
-        return true;
+        // Returning false leaves the fling unconsumed, so the child flings on its own.
+        return false;
     }
 
     @Override
@@ -57,8 +57,15 @@ public class TestNestedScrollingView extends LinearLayout implements NestedScrol
         // 目标已到顶部且继续下拉时，由自身滚动
         if (!target.canScrollVertically(-1) ) {
             if (dy < 0) {
-                scrollBy(0, dy);
+                int step = Math.max(dy, -maxHeaderOffset - getScrollY());
+                scrollBy(0, step);
+                consumed[1] = step;
             }
+        }
+        if (dy > 0 && getScrollY() < 0) {
+            int step = Math.min(dy, -getScrollY());
+            scrollBy(0, step);
+            consumed[1] = step;
         }
     }
 
