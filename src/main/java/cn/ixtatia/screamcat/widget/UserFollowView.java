@@ -39,7 +39,7 @@ public class UserFollowView extends FrameLayout {
     public ViewUserFollowBinding binding = null;
 
     public UserFollowView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public UserFollowView(@NonNull Context context, @Nullable AttributeSet attrs) {
