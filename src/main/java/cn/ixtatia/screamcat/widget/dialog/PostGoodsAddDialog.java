@@ -137,6 +137,9 @@ public class PostGoodsAddDialog extends DialogFragment {
     }
 
     private void reload() {
+        if (searchDisposable != null && !searchDisposable.isDisposed()) {
+            searchDisposable.dispose();
+        }
         page = 0;
         loading = false;
         fetchGoods();
