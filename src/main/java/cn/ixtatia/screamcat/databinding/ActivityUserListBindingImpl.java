@@ -154,7 +154,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
 
             if ((dirtyFlags & 0xdL) != 0) {
                 // read ViewModel.following
-                LiveData<Boolean> viewModelFollowing = viewModel != null ? viewModel.refreshing : null;
+                LiveData<Boolean> viewModelFollowing = viewModel != null ? viewModel.following : null;
                 // Slot 0 matches case 0 in onFieldChange. Registering null when the view model is
                 // missing drops the observer on the old LiveData.
                 updateLiveDataRegistration(0, viewModelFollowing);

@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 
 /**
- * Plain holder for a refreshing flag and the id of the user whose list is shown.
+ * Plain holder for the following flag (true lists followed users, false fans) and the id of the
+ * user whose list is shown.
  */
 public class UserListActivityViewModel extends BaseViewModel {
 
-    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> following = new MutableLiveData<>();
 
     public final MutableLiveData<Long> userId = new MutableLiveData<>();
 }

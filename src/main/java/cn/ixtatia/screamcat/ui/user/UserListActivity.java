@@ -25,10 +25,10 @@ public class UserListActivity extends SCBaseActivity<UserListActivityViewModel> 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The isFollow extra is stored in the refreshing field; missing extras fall back to false
+        // The isFollow extra is stored in the following field; missing extras fall back to false
         // and user id 0.
         if (getIntent() != null) {
-            viewModel.refreshing.setValue(getIntent().getBooleanExtra("isFollow", false));
+            viewModel.following.setValue(getIntent().getBooleanExtra("isFollow", false));
             viewModel.userId.setValue(getIntent().getLongExtra("userId", 0));
         } else {
             // Without an intent there is no user to list, so the screen closes at once.

@@ -32,7 +32,7 @@ public class UserListFragment extends SCBaseListFragment<UserBean, UserListViewM
         activityViewModel = getActivityViewModel(UserListActivityViewModel.class);
         // Null values from the activity-level model are ignored, so they never clear a filter that
         // is already set.
-        activityViewModel.refreshing.observe(this, check -> {
+        activityViewModel.following.observe(this, check -> {
             if (check == null) {
                 return;
             }
