@@ -8,9 +8,11 @@ import cn.ixtatia.screamcat.databinding.ActivityLoginBindingImpl;
 import cn.ixtatia.screamcat.ui.state.LoginActivityViewModel;
 
 /**
- * Two-way binding callback: when the view changes, it copies codeEdit's text into viewModel.code.
+ * Two-way binding callback: when the view changes, it copies etAccount's text into
+ * viewModel.mobile.
  */
 public class LoginAccountTextListener implements InverseBindingListener {
+
 
     public final ActivityLoginBindingImpl binding;
 
@@ -22,28 +24,29 @@ public class LoginAccountTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String codeEditGetTextString = TextViewBindingAdapter.getTextString(binding.etPassword);
+        String mobileEditGetTextString = TextViewBindingAdapter.getTextString(binding.etAccount);
         boolean viewModelJavaLangObjectNull = false;
-        MutableLiveData<String> viewModelCode = null;
+        MutableLiveData<String> viewModelMobile = null;
         LoginActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
-        // If the view model or code is null, the edit is discarded. setValue needs the main
+        // If the view model or mobile is null, the edit is discarded. setValue needs the main
         // thread.
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelCode = viewModel.code;
+            viewModelMobile = viewModel.mobile;
 
-            boolean viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
-            if (viewModelCodeJavaLangObjectNull) {
-
-
+            boolean viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
+            if (viewModelMobileJavaLangObjectNull) {
 
 
-                viewModelCode.setValue(codeEditGetTextString);
+
+
+                viewModelMobile.setValue(mobileEditGetTextString);
             }
         }
+
 
     }
 }

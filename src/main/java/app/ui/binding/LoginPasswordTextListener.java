@@ -8,11 +8,9 @@ import cn.ixtatia.screamcat.databinding.ActivityLoginBindingImpl;
 import cn.ixtatia.screamcat.ui.state.LoginActivityViewModel;
 
 /**
- * Two-way binding callback: when the view changes, it copies mobileEdit's text into
- * viewModel.mobile.
+ * Two-way binding callback: when the view changes, it copies etPassword's text into viewModel.code.
  */
 public class LoginPasswordTextListener implements InverseBindingListener {
-
 
     public final ActivityLoginBindingImpl binding;
 
@@ -24,29 +22,28 @@ public class LoginPasswordTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String mobileEditGetTextString = TextViewBindingAdapter.getTextString(binding.etAccount);
+        String codeEditGetTextString = TextViewBindingAdapter.getTextString(binding.etPassword);
         boolean viewModelJavaLangObjectNull = false;
-        MutableLiveData<String> viewModelMobile = null;
+        MutableLiveData<String> viewModelCode = null;
         LoginActivityViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
-        // If the view model or mobile is null, the edit is discarded. setValue needs the main
+        // If the view model or code is null, the edit is discarded. setValue needs the main
         // thread.
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelMobile = viewModel.mobile;
+            viewModelCode = viewModel.code;
 
-            boolean viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
-            if (viewModelMobileJavaLangObjectNull) {
-
-
+            boolean viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
+            if (viewModelCodeJavaLangObjectNull) {
 
 
-                viewModelMobile.setValue(mobileEditGetTextString);
+
+
+                viewModelCode.setValue(codeEditGetTextString);
             }
         }
-
 
     }
 }

@@ -42,8 +42,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ap
     public final android.view.View.OnClickListener mCallback7;
     @Nullable
     public final android.view.View.OnClickListener mCallback8;
-    public androidx.databinding.InverseBindingListener etAccountAndroidTextAttrChanged = new app.ui.binding.LoginPasswordTextListener(this);
-    public androidx.databinding.InverseBindingListener etPasswordAndroidTextAttrChanged = new app.ui.binding.LoginAccountTextListener(this);
+    public androidx.databinding.InverseBindingListener etAccountAndroidTextAttrChanged = new app.ui.binding.LoginAccountTextListener(this);
+    public androidx.databinding.InverseBindingListener etPasswordAndroidTextAttrChanged = new app.ui.binding.LoginPasswordTextListener(this);
     public androidx.databinding.InverseBindingListener cbAgreementAndroidCheckedAttrChanged = new app.ui.binding.LoginCheckboxListener(this);
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
