@@ -95,8 +95,8 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
         }
     }
 
-    public void refreshPraise(PostBean updatePost) {
-        remove(updatePost);
+    public void removePost(PostBean post) {
+        remove(post);
     }
 
     /**

@@ -57,7 +57,7 @@ public class FollowFragment extends SCBaseListFragment<PostBean, FollowViewModel
         // Post events update matching items in place. Follow and login changes reload the whole
         // feed.
         LiveEventBus.get("post_del", PostBean.class).observe(this, bean -> {
-            postAdapter.refreshPraise(bean);
+            postAdapter.removePost(bean);
         });
         LiveEventBus.get("post_comment_change", PostBean.class).observe(this, bean -> {
             postAdapter.updateComment(bean);

@@ -66,7 +66,7 @@ public class PostDetailFragment extends SCBaseListFragment<PostBean, PostDetailV
         // These bus handlers patch matching items in postAdapter, which createAdapter must have
         // assigned before any event arrives.
         LiveEventBus.get("post_del", PostBean.class)
-                .observe(this, (post) -> postAdapter.refreshPraise(post));
+                .observe(this, (post) -> postAdapter.removePost(post));
 
         LiveEventBus.get("post_comment_change", PostBean.class)
                 .observe(this, (post) -> postAdapter.updateComment(post));

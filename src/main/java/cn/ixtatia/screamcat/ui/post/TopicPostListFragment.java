@@ -45,7 +45,7 @@ public class TopicPostListFragment extends SCBaseListFragment<PostBean, TopicPos
         // These handlers use postAdapter, which createAdapter assigns. It must exist before any
         // event arrives.
         LiveEventBus.get("post_del", PostBean.class)
-                .observe(this, (post) -> postAdapter.refreshPraise(post));
+                .observe(this, (post) -> postAdapter.removePost(post));
 
         LiveEventBus.get("post_prise_change", PostBean.class)
                 .observe(this, (post) -> postAdapter.updatePraise(post));

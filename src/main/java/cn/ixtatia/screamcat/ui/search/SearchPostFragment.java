@@ -43,7 +43,7 @@ public class SearchPostFragment extends SCBaseListFragment<PostBean, SearchPostV
         });
         LiveEventBus.get("post_del", PostBean.class)
                 .observe(this, postBean -> {
-                    postAdapter.refreshPraise(postBean);
+                    postAdapter.removePost(postBean);
                 });
         LiveEventBus.get("post_comment_change", PostBean.class)
                 .observe(this, postBean -> {

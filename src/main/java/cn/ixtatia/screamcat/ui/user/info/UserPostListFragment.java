@@ -66,7 +66,7 @@ public class UserPostListFragment extends SCBaseListFragment<PostBean, UserPostL
         // Each bus observer is tied to this fragment's lifecycle, so changes made on other screens
         // reach the adapter only while it is active.
         LiveEventBus.get("post_del", PostBean.class).observe(this, bean -> {
-            postAdapter.refreshPraise(bean);
+            postAdapter.removePost(bean);
         });
         LiveEventBus.get("post_comment_change", PostBean.class).observe(this, change -> {
             postAdapter.updateComment(change);
