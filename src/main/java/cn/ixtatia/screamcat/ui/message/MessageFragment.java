@@ -48,7 +48,7 @@ public class MessageFragment extends SCBaseFragment<MessageViewModel> {
             // Only the delete view is told apart. A click on any other part of the item opens it.
             if (state.getId() == R.id.tvDel) {
                 messageAdapter.remove(messageItem);
-                viewModel.saveMessageItem(messageItem);
+                viewModel.deleteMessageItem(messageItem);
             } else {
                 // The three fixed ids open the system or action pages, with the flag choosing
                 // comments over praises. Any other id is treated as a chat id.

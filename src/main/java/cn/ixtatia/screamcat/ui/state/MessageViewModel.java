@@ -149,7 +149,7 @@ public class MessageViewModel extends BaseViewModel {
         AppRepository.getInstance().saveMessageItem(messageItemBean);
     }
 
-    public void saveMessageItem(MessageItemBean item) {
+    public void deleteMessageItem(MessageItemBean item) {
         Disposable disposable = AppDatabase.getInstance().messageItemDao().deleteCompletable(item).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
 
         });
