@@ -16,11 +16,11 @@ public class ChatMessageObserver extends DisposableSubscriber<MessageItemBean> {
   }
 
   @Override public void onNext(MessageItemBean messageItemBean) {
-    // The item is stored before blockChat and pinChat run, so both see the new value if they read
-    // messageItem.
+    // The item is stored before loadMessages and syncMessages run, so both see the new value if
+    // they read messageItem.
     viewModel.messageItem.setValue(messageItemBean);
-    viewModel.blockChat();
-    viewModel.pinChat();
+    viewModel.loadMessages();
+    viewModel.syncMessages();
   }
 
   /**

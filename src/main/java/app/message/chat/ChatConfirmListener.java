@@ -16,7 +16,7 @@ public class ChatConfirmListener implements ConfirmDialog.ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        ((ChatActivityViewModel) ChatActivity.getChatViewModel(activity)).markRead();
+        ((ChatActivityViewModel) ChatActivity.getChatViewModel(activity)).clearChat();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ChatActivityViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public final MutableLiveData<String> draftText = new MutableLiveData<>();
 
-    public void loadMessages() {
+    public void blockUser() {
         // Does nothing until chatId is set.
         if (chatId.getValue() == null) return;
 
@@ -65,20 +65,20 @@ public class ChatActivityViewModel extends BaseViewModel {
         addDisposable(AppRepository.getInstance().sendChatMessage(chatId.getValue(), text, new ChatSendObserver(this, text)));
     }
 
-    public void pinChat() {
+    public void syncMessages() {
         addDisposable(AppRepository.getInstance().loadChats(chatId.getValue(), new ChatListObserver(this)));
     }
 
-    public void blockChat() {
+    public void loadMessages() {
         addDisposable(AppRepository.getInstance().loadChatMessages(chatId.getValue(), new ChatMessageListObserver(this)));
     }
 
-    public void deleteChat() {
+    public void loadChat() {
         if (chatId.getValue() == null) return;
         addDisposable(AppRepository.getInstance().loadMessageItem(chatId.getValue(), new ChatMessageObserver(this)));
     }
 
-    public void markRead() {
+    public void clearChat() {
         if (chatId.getValue() == null) return;
 
         // Of the methods here, only this one raises the loading state.
@@ -87,14 +87,14 @@ public class ChatActivityViewModel extends BaseViewModel {
     }
 
     public static void onMessagesLoaded(ChatActivityViewModel viewModel, List<ChatBean> items) {
-        viewModel.sendMessages(items);
+        viewModel.storeMessages(items);
     }
 
     public static void onTextSent(ChatActivityViewModel viewModel, String text) {
         viewModel.updateInfo(text);
     }
 
-    private void sendMessages(List<ChatBean> items) {
+    private void storeMessages(List<ChatBean> items) {
         // A null list is ignored; an empty list is still sent.
         if (items == null) return;
 

@@ -59,8 +59,8 @@ public class ChatActivity extends SCBaseActivity<ChatActivityViewModel> {
                         case 0:
                             break;
                         case 1:
-                            // Reloads the message list through the view model.
-                            viewModel.loadMessages();
+                            // Blacklists the chat's user through the view model.
+                            viewModel.blockUser();
                             break;
                         case 2:
                             // Clearing the chat asks for confirmation first.
@@ -90,7 +90,7 @@ public class ChatActivity extends SCBaseActivity<ChatActivityViewModel> {
             finish();
             return;
         }
-        viewModel.deleteChat();
+        viewModel.loadChat();
     }
 
     public static void start(Context context, long itemId) {
