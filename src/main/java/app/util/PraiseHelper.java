@@ -22,7 +22,7 @@ public class PraiseHelper {
         }
         // Questions (type 3) are lists of their own.
         String event = post.getType() == 3 ? "question_prise_change" : "post_prise_change";
-        AppRepository.getInstance().reportPost(post.getId(), new PostPraiseSubscriber(post, event));
+        AppRepository.getInstance().likePost(post.getId(), new PostPraiseSubscriber(post, event));
     }
 
     public static void praiseComment(CommentBean comment) {

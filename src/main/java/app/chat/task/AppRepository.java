@@ -660,9 +660,9 @@ public class AppRepository {
                 .subscribeWith(subscriber);
     }
 
-    //喜欢帖子
-    public Disposable likePost(long id, ResponseSubscriber<String> subscriber) {
-        // A like is sent through the generic target action with type "post".
+    //举报帖子
+    public Disposable reportPost(long id, ResponseSubscriber<String> subscriber) {
+        // A report is sent through the generic target action with type "post".
         return ApiClient.getApi()
                 .sendTargetAction("post", id)
                 .subscribeOn(Schedulers.io())
@@ -827,8 +827,8 @@ public class AppRepository {
                 .subscribeWith(subscriber);
     }
 
-    //举报帖子
-    public Disposable reportPost(long id, ResponseSubscriber<String> subscriber) {
+    //喜欢帖子
+    public Disposable likePost(long id, ResponseSubscriber<String> subscriber) {
         return ApiClient.getApi()
                 .sendTargetReport("post", id)
                 .subscribeOn(Schedulers.io())

@@ -71,11 +71,11 @@ public class AppRepositoryServerTest {
         PostBean post = TestServer.publish("a post to like");
         UserLoginBean fan = TestServer.signUp();
 
-        TestServer.<String>call(s -> repo().reportPost(post.getId(), s));
+        TestServer.<String>call(s -> repo().likePost(post.getId(), s));
         PostBean liked = TestServer.call(s -> repo().loadPostDetail(post.getId(), s));
         assertEquals(1, liked.getIsPraise());
         assertEquals(1, liked.getPraiseNum());
-        TestServer.<String>call(s -> repo().reportPost(post.getId(), s));
+        TestServer.<String>call(s -> repo().likePost(post.getId(), s));
         PostBean unliked = TestServer.call(s -> repo().loadPostDetail(post.getId(), s));
         assertEquals(0, unliked.getIsPraise());
         assertEquals(0, unliked.getPraiseNum());

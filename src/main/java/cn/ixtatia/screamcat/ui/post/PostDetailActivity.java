@@ -71,7 +71,7 @@ public class PostDetailActivity extends SCBaseActivity<PostDetailActivityViewMod
         MoreDialog.newInstance()
                 .setCallback(position -> {
                     if (position == 0) {
-                        viewModel.loadPostDetail();
+                        viewModel.reportPost();
                     }
                 })
                 .show(getSupportFragmentManager(), "more");

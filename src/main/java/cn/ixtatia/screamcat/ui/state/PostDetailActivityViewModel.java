@@ -29,10 +29,10 @@ public class PostDetailActivityViewModel extends BaseViewModel {
     }
 
 
-    public void loadPostDetail() {
+    public void reportPost() {
         // Nothing is requested until a non-zero postId is set.
         if (postId == 0) return;
-        addDisposable(AppRepository.getInstance().likePost(postId, new ReportObserver(this)));
+        addDisposable(AppRepository.getInstance().reportPost(postId, new ReportObserver(this)));
     }
 
 
