@@ -34,8 +34,8 @@ public class ThumbnailCompletionAdapter implements AliyunIThumbnailFetcher.OnThu
         // The millisecond timestamp keeps file names apart across calls, e.g.
         // thumbnail_<millis>.jpg.
         String thumb = PathUtils.getInternalAppCachePath() + File.separator + "thumbnail_" + System.currentTimeMillis() + ".jpg";
-        // The thumb path is recorded only when W.a returns true. Otherwise the emitter gets an
-        // error.
+        // The thumb path is recorded only when ImageUtils.save returns true. Otherwise the emitter
+        // gets an error.
         if (ImageUtils.save(bitmap, thumb, Bitmap.CompressFormat.JPEG)) {
             PostVideoViewViewModel.getVideoInfo(cropCallback.viewModel).setThumbPath(thumb);
             cropCallback.emitter.onNext(100);

@@ -36,8 +36,8 @@ public class VideoThumbnailObserver implements AliyunIThumbnailFetcher.OnThumbna
     public void onThumbnailReady(Bitmap bitmap, long l) {
         // The millisecond timestamp keeps file names apart across calls.
         String thumb = PathUtils.getInternalAppCachePath() + File.separator + "thumbnail_" + System.currentTimeMillis() + ".jpg";
-        // The thumb path is stored only when W.a returns true. The emitter completes either way,
-        // after onNext(100) or onError.
+        // The thumb path is stored only when ImageUtils.save returns true. The emitter completes
+        // either way, after onNext(100) or onError.
         if (ImageUtils.save(bitmap, thumb, Bitmap.CompressFormat.JPEG)) {
             PostVideoViewViewModel.getVideoInfo(viewModel).setThumbPath(thumb);
             emitter.onNext(100);

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The post jobs (issue 9) on the screens as the program joins them: the detail screen opened by
+ * The post jobs on the screens as the program joins them: the detail screen opened by
  * id, its post row, the comment panel over it and the dialogs, against the local server in this JVM.
  */
 @RunWith(RobolectricTestRunner.class)

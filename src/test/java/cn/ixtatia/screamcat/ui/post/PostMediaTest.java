@@ -41,7 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Media on the post detail screen (issue 9): the video of a video post played in its row, and
+ * Media on the post detail screen: the video of a video post played in its row, and
  * the more menu's report and a comment carrying a photo from the album, against the local server
  * in this JVM.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The topic page (issue 9) as the tag labels open it, against the local server in this JVM.
+ * The topic page as the tag labels open it, against the local server in this JVM.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicActivityTest extends ServerScreenTest<TopicActivity> {
