@@ -235,7 +235,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         // arguments fixed.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            CommonBindingAdapters.setRecyclerConfig(this.recyclerView, adapter, (RecyclerView.LayoutManager)null, (RecyclerView.ItemDecoration)null, false, (RecyclerView.OnScrollListener)null);
+            CommonBindingAdapters.setRecyclerConfig(this.recyclerView, adapter, null, null, false, null);
         }
     }
 

@@ -123,12 +123,12 @@ public class AddImagePostActivity extends SCBaseActivity<PostActivityViewModel> 
     }
 
     private void publish() {
-        ((PostActivityViewModel) viewModel).submitPhotos(labelAdapter.getTagList(), sendImageAdapter.getPhotos());
+        viewModel.submitPhotos(labelAdapter.getTagList(), sendImageAdapter.getPhotos());
     }
 
     private void showGoodsDialog() {
         PostGoodsAddDialog.newInstance()
-                .setCallback(bean -> ((PostActivityViewModel) viewModel).goods.setValue(bean))
+                .setCallback(bean -> viewModel.goods.setValue(bean))
                 .show(getSupportFragmentManager(), "addGoods");
     }
 

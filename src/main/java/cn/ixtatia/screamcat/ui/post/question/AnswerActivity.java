@@ -86,7 +86,7 @@ public class AnswerActivity extends SCBaseActivity<AnswerActivityViewModel> {
     }
 
     private void submitPhotos(){
-        ((AnswerActivityViewModel) viewModel).submit(imageAdapter.getPhotos());
+        viewModel.submit(imageAdapter.getPhotos());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AnswerActivity extends SCBaseActivity<AnswerActivityViewModel> {
         // This reads viewModel, so it relies on super.onCreate having created it. Without an id
         // the answer has no target question, so the screen closes.
         if (getIntent()!=null&&getIntent().hasExtra("id")){
-            ((AnswerActivityViewModel) viewModel).postId = getIntent().getLongExtra("id", 0);
+            viewModel.postId = getIntent().getLongExtra("id", 0);
         }else {
             finish();
         }

@@ -26,8 +26,8 @@ public class QuestionActivity extends SCBaseActivity<QuestionActivityViewModel> 
     @Override
     public void initViewModel() {
         viewModel = getActivityViewModel(QuestionActivityViewModel.class);
-        ((QuestionActivityViewModel) viewModel).replyComment.observe(this, this::showReplyDialog);
-        ((QuestionActivityViewModel) viewModel).deletedComment.observe(this, comment -> {
+        viewModel.replyComment.observe(this, this::showReplyDialog);
+        viewModel.deletedComment.observe(this, comment -> {
             dismissReplyDialog();
         });
     }
@@ -54,10 +54,10 @@ public class QuestionActivity extends SCBaseActivity<QuestionActivityViewModel> 
             // "post" wins over "id" when both are present. Each branch returns early. With neither
             // extra, or no intent, the screen finishes.
             if (getIntent().hasExtra("post")) {
-                ((QuestionActivityViewModel) viewModel).question.setValue(getIntent().getParcelableExtra("post"));
+                viewModel.question.setValue(getIntent().getParcelableExtra("post"));
                 return;
             }else if (getIntent().hasExtra("id")) {
-                ((QuestionActivityViewModel) viewModel).questionId.setValue(getIntent().getLongExtra("id", 0));
+                viewModel.questionId.setValue(getIntent().getLongExtra("id", 0));
                 return;
             }
         }
@@ -74,10 +74,10 @@ public class QuestionActivity extends SCBaseActivity<QuestionActivityViewModel> 
     public class AnswerAction extends Finisher{
         public void onAnswerClick(){
             // Answering needs the question's id, so taps do nothing while question holds no value.
-            if (((QuestionActivityViewModel) viewModel).question.getValue()==null) return;
+            if (viewModel.question.getValue()==null) return;
             // AnswerActivity opens only when requireLogin returns true.
             if (LoginActivity.requireLogin(QuestionActivity.this)){
-                AnswerActivity.start(QuestionActivity.this, ((QuestionActivityViewModel) viewModel).question.getValue().getId());
+                AnswerActivity.start(QuestionActivity.this, viewModel.question.getValue().getId());
             }
         }
     }
@@ -93,7 +93,7 @@ public class QuestionActivity extends SCBaseActivity<QuestionActivityViewModel> 
         // comment.
         replyDialog = PostCommentDialog.newInstance(String.format(getString(R.string.post_reply_hint), comment.getUser().getNickname()))
                 .setCallback((content, photos) -> {
-                    ((QuestionActivityViewModel) viewModel).postComment(comment, content);
+                    viewModel.postComment(comment, content);
                 });
         replyDialog.show(getSupportFragmentManager(), "reply");
     }

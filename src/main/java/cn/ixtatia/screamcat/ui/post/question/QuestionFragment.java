@@ -47,7 +47,7 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((QuestionViewModel) viewModel).question.observe(this, question -> {
+        viewModel.question.observe(this, question -> {
             // Every non-null question rebinds the header and resizes the banner.
             // executePendingBindings applies the header now instead of on the next frame. Only
             // after that are the answers loaded.
@@ -56,7 +56,7 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
                 binding.setPost(question);
                 updateImages(question.getAddPhotos());
                 binding.executePendingBindings();
-                ((QuestionViewModel) viewModel).loadAnswers();
+                viewModel.loadAnswers();
             }
         });
         // question and questionId here are the values QuestionActivity fills from its intent
@@ -66,14 +66,14 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
             // Post-extra path: copying the id and then the question fires the observer above,
             // which loads the answers. A question loaded by id comes back from that observer and
             // is skipped.
-            if (question != null && question != ((QuestionViewModel) viewModel).question.getValue()) {
-                ((QuestionViewModel) viewModel).questionId = question.getId();
-                ((QuestionViewModel) viewModel).question.setValue(question);
+            if (question != null && question != viewModel.question.getValue()) {
+                viewModel.questionId = question.getId();
+                viewModel.question.setValue(question);
             }
         });
         // Id-only path: the id is stored first, because loadMore needs it to fetch data.
         activityViewModel.questionId.observe(this, questionId -> {
-            ((QuestionViewModel) viewModel).questionId = questionId;
+            viewModel.questionId = questionId;
             viewModel.loadMore();
         });
         // Null values are ignored; otherwise the adapter updates the reply on that comment.
@@ -100,7 +100,7 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
         // non-null value there.
         LiveEventBus.get("question_comment_change", CommentBean.class).observe(this, comment -> {
             if (comment!=null) {
-                ((QuestionViewModel) viewModel).commentChange.setValue(1);
+                viewModel.commentChange.setValue(1);
                 answerAdapter.addData(0, comment);
                 PostBean post = activityViewModel.question.getValue();
                 if (post!=null){
@@ -127,8 +127,8 @@ public class QuestionFragment extends SCBaseListFragment<CommentBean, QuestionVi
         postImageAdapter = new PostImageAdapter();
         postImageAdapter.setOnImageClickListener((view, image, position) -> {
             // While the question is still loading by id it is null, so image taps are ignored.
-            if (((QuestionViewModel) viewModel).question.getValue()!=null) {
-                ImageViewer.showImages(view, position, ((QuestionViewModel) viewModel).question.getValue().getAddPhotos());
+            if (viewModel.question.getValue()!=null) {
+                ImageViewer.showImages(view, position, viewModel.question.getValue().getAddPhotos());
             }
 
         });

@@ -42,7 +42,7 @@ public class QuestionListActivity extends SCBaseActivity<QuestionListActivityVie
         super.onCreate(savedInstanceState);
         // The sort goes into the activity's view model, where QuestionListFragment observes it.
         if (getIntent() != null && getIntent().hasExtra("sort")) {
-            ((QuestionListActivityViewModel) viewModel).sort.setValue(getIntent().getParcelableExtra("sort"));
+            viewModel.sort.setValue(getIntent().getParcelableExtra("sort"));
         } else {
             finish();
         }

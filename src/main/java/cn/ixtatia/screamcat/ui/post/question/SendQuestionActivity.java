@@ -82,7 +82,7 @@ public class SendQuestionActivity extends SCBaseActivity<SendQuestionViewModel> 
      * Sends whatever getPhotos returns, which may be none when no image was picked.
      */
     private void submitPhotos(){
-        ((SendQuestionViewModel) viewModel).submitQuestion(imageAdapter.getPhotos());
+        viewModel.submitQuestion(imageAdapter.getPhotos());
     }
 
     public class SubmitAction extends Finisher{
