@@ -50,9 +50,8 @@ public class UserFollowView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UserFollowView, defStyleAttr, 0);
-        // Index 0 is the first attribute of the UserFollowView styleable. A value outside 1..3
-        // matches no case and leaves both flags false.
-        mode = a.getInteger(0, mode);
+        // A value outside 1..3 matches no case and leaves both flags false.
+        mode = a.getInteger(R.styleable.UserFollowView_followMode, mode);
         a.recycle();
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_user_follow, this, true);

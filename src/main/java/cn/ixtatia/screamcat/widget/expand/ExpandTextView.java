@@ -63,14 +63,14 @@ public class ExpandTextView extends View implements View.OnClickListener {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandTextView);
         // A maxLines of -1 means no limit.
-        maxLines = a.getInt(4, -1);
-        animationDuration = a.getInt(0, 300);
-        textSize = a.getDimensionPixelSize(7, 14);
-        textColor = a.getColor(6, 14);
-        iconWidth = a.getDimensionPixelSize(2, 14);
-        iconHeight = a.getDimensionPixelSize(1, 14);
-        collapseIcon = a.getDrawable(3);
-        expandIcon = a.getDrawable(5);
+        maxLines = a.getInt(R.styleable.ExpandTextView_etv_maxLines, -1);
+        animationDuration = a.getInt(R.styleable.ExpandTextView_etv_animationDuration, 300);
+        textSize = a.getDimensionPixelSize(R.styleable.ExpandTextView_etv_textSize, 14);
+        textColor = a.getColor(R.styleable.ExpandTextView_etv_textColor, 14);
+        iconWidth = a.getDimensionPixelSize(R.styleable.ExpandTextView_etv_iconWidth, 14);
+        iconHeight = a.getDimensionPixelSize(R.styleable.ExpandTextView_etv_iconHeight, 14);
+        collapseIcon = a.getDrawable(R.styleable.ExpandTextView_etv_lessIcon);
+        expandIcon = a.getDrawable(R.styleable.ExpandTextView_etv_moreIcon);
         a.recycle();
 
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
