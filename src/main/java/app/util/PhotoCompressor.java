@@ -8,6 +8,7 @@ import cn.ixtatia.base.album.models.album.entity.Photo;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -44,7 +45,7 @@ public class PhotoCompressor {
         // false.
         if (saved) {
             Bitmap compressedPhoto = decodeSampledBitmap(photoFile.getAbsolutePath());
-            FileIOUtils.writeFileFromBytesByStream(photoFile.getAbsoluteFile(), encodeToLimit(compressedPhoto));
+            FileIOUtils.writeFileFromBytesByStream(photoFile.getAbsoluteFile(), ImageUtils.compressByQuality(compressedPhoto, MAX_FILE_SIZE));
             return photoFile;
         } else {
             return null;
@@ -93,17 +94,5 @@ public class PhotoCompressor {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, outputStream);
         }
         return BitmapFactory.decodeStream(new ByteArrayInputStream(outputStream.toByteArray()), null, null);
-    }
-
-    private static byte[] encodeToLimit(Bitmap bitmap) {
-        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        int quality = 100;
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-        while (outputStream.size() > MAX_FILE_SIZE) {
-            outputStream.reset();
-            quality -= 10;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-        }
-        return outputStream.toByteArray();
     }
 }
