@@ -417,7 +417,7 @@ public class CommonBindingAdapters {
 
     // The pager keeps its attached mediator and the tab layout keeps the titles it was built from,
     // both under the R.id.vTab tag key.
-    private static void attachTabMediator(TabLayout tablayout, ViewPager2 viewPager2, List<String> titles, TabLayoutMediator.TabConfigurationStrategy strategy) {
+    static void attachTabMediator(TabLayout tablayout, ViewPager2 viewPager2, List<String> titles, TabLayoutMediator.TabConfigurationStrategy strategy) {
         Object old = viewPager2.getTag(R.id.vTab);
         if (old instanceof TabLayoutMediator) {
             if (titles.equals(tablayout.getTag(R.id.vTab))) {

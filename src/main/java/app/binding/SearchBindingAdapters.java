@@ -25,7 +25,6 @@ import cn.ixtatia.screamcat.ui.search.WordFragment;
 import cn.ixtatia.screamcat.widget.FlowLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -112,19 +111,13 @@ public class SearchBindingAdapters {
             TabLayout tablayout = parent.findViewById(R.id.vTab);
             if (tablayout != null) {
                 LayoutInflater inflater = LayoutInflater.from(tablayout.getContext());
-                Object previous = tablayout.getTag(R.id.vTab);
-                if (previous instanceof TabLayoutMediator) {
-                    ((TabLayoutMediator) previous).detach();
-                }
-                TabLayoutMediator mediator = new TabLayoutMediator(tablayout, viewPager2, (tab, index) -> {
+                CommonBindingAdapters.attachTabMediator(tablayout, viewPager2, tabList, (tab, index) -> {
 
                     // Each tab gets a custom view inflated from view_search_tab.
                     ViewSearchTabBinding tabBinding = DataBindingUtil.inflate(inflater, R.layout.view_search_tab, parent, false);
                     tabBinding.tab.setText(tabList.get(index));
                     tab.setCustomView(tabBinding.getRoot());
                 });
-                mediator.attach();
-                tablayout.setTag(R.id.vTab, mediator);
             }
         }
     }
