@@ -41,8 +41,9 @@ public class GoodsListActivity extends SCBaseActivity<GoodsListActivityViewModel
             return;
         }
         viewModel.setCategory(getIntent().getLongExtra("sortId", 0), getIntent().getStringExtra("title"));
-        // The list fragment is added only once setCategory has produced a non-null categoryId. It
-        // is committed even if state was already saved.
+        // The list fragment is added on a first create only, once setCategory has produced a
+        // non-null categoryId; a recreated screen gets it back from the saved state. It is
+        // committed even if state was already saved.
         if (savedInstanceState == null && viewModel.categoryId.getValue() != null){
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.vContainer, GoodsListFragment.newRecommendInstance(viewModel.categoryId.getValue()))
